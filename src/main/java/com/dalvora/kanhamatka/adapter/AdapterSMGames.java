@@ -1,0 +1,383 @@
+package com.dalvora.kanhamatka.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvora.kanhamatka.R;
+import com.dalvora.kanhamatka.act.ActChart;
+import com.dalvora.kanhamatka.act.ActGM;
+import com.dalvora.kanhamatka.model.ModelUniversal;
+import com.dalvora.kanhamatka.utils.Const;
+import com.dalvora.kanhamatka.utils.Utils;
+
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Adapter for the game list. Each row shows the game name, a result string, open and close times
+ * and a market status label, and that label decides what a tap on the row does.
+ */
+public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private boolean isLoading;
+    private int itemType;
+    private Context context;
+    private List<ModelUniversal> moviesList;
+
+    private static final int TYPE_ITEM = 2;
+    private static final int TYPE_FOOTER= 1;
+
+    private int[] colorTint = {R.color.green_900, R.color.amber_900, R.color.blue_900, R.color.blue_grey_900
+            , R.color.brown_900, R.color.cyan_900, R.color.deep_orange_900, R.color.indigo_900, R.color.orange_900};
+
+    /**
+     * itemType selects one row layout, used for every row: 1 to 4 map to item_satta_game_one to
+     * item_satta_game_four.
+     */
+    public AdapterSMGames(List<ModelUniversal> moviesList, Context context, int itemType) {
+        this.moviesList = moviesList;
+        this.context = context;
+        this.itemType = itemType;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = null;
+        View view = null;
+        if (viewType == TYPE_ITEM) {
+
+            // Precondition: itemType is 1 to 4. No layout is inflated for any other value, and
+            // view stays null.
+            if(itemType == 1){
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_satta_game_one, parent, false);
+            }else if(itemType == 2){
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_satta_game_two, parent, false);
+            }else if(itemType == 3){
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_satta_game_three, parent, false);
+            }else if(itemType == 4){
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_satta_game_four, parent, false);
+            }
+
+            holder = new UserViewHolder(view);
+        }
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof UserViewHolder) {
+            ModelUniversal moviesList_data = moviesList.get(position);
+            UserViewHolder userViewHolder = (UserViewHolder) holder;
+            userViewHolder.name.setText(moviesList_data.getGamename());
+
+            // An empty font name keeps the layout's own typeface. Otherwise the asset font is
+            // loaded and applied to the whole row group on every bind.
+            if(!Const.CUSTOMFONTNAME.equals("")) {
+                Typeface font = Typeface.createFromAsset(context.getAssets(), Const.CUSTOMFONTNAME);
+
+                Utils.setFont(userViewHolder.llplayGroup, font);
+            }
+
+            userViewHolder.name.setText(moviesList_data.getGamename());
+
+            // Each result part falls back to a placeholder when its digit is the text "null" (any
+            // case) or empty. It also falls back while its status flag is not "1". The open parts
+            // follow getStatusOpenResult.
+            String open = "";
+            if (moviesList_data.getOpendigit().equalsIgnoreCase("null"))
+                open = (moviesList_data.getOpendigit().replace("null", "XXX"));
+            else if (moviesList_data.getOpendigit().equalsIgnoreCase(""))
+                open = (moviesList_data.getOpendigit().replace("", "XXX"));
+            else if (moviesList_data.getStatusOpenResult().equals("1"))
+                open = moviesList_data.getOpendigit();
+            else if (true) {
+                open = "XXX";
+            }
+
+            String resultopen = "";
+            if (moviesList_data.getResultopen().equalsIgnoreCase("null"))
+                resultopen = moviesList_data.getResultopen().replace("null", "X");
+            else if (moviesList_data.getResultopen().equalsIgnoreCase(""))
+                resultopen = moviesList_data.getResultopen().replace("", "X");
+            else if (moviesList_data.getStatusOpenResult().equals("1")){
+                resultopen = moviesList_data.getResultopen();
+            }else if (true) {
+                resultopen = "X";
+            }
+
+            // The close parts follow getStatusCloseResult instead, so the open half can be shown
+            // while the close half is still hidden.
+            String resultclose = "";
+            if (moviesList_data.getResultclose().equalsIgnoreCase("null"))
+                resultclose = moviesList_data.getResultclose().replace("null", "X");
+            else if (moviesList_data.getResultclose().equalsIgnoreCase(""))
+                resultclose = moviesList_data.getResultclose().replace("", "X");
+            else if (moviesList_data.getStatusCloseResult().equals("1"))
+                resultclose = moviesList_data.getResultclose();
+            else if (true) {
+                resultclose = "X";
+            }
+
+            String closed = "";
+            if (moviesList_data.getClodsedigit().equalsIgnoreCase("null"))
+                closed = (moviesList_data.getClodsedigit().replace("null", "XXX"));
+            else if (moviesList_data.getClodsedigit().equalsIgnoreCase(""))
+                closed = (moviesList_data.getClodsedigit().replace("", "XXX"));
+            else if (moviesList_data.getStatusCloseResult().equals("1"))
+                closed = moviesList_data.getClodsedigit();
+            else if (true) {
+                closed = "XXX";
+            }
+
+
+            // Example: open "123", open result "6", close not yet published gives "123-6X-XXX".
+            String result = open + "-" + resultopen + resultclose + "-" + closed;
+            userViewHolder.result.setText(result);
+
+            // Times must look like "hh:mm:ss AM". The third piece is split on a space to get the
+            // suffix, so "09:30:00 PM" shows as "09:30 PM". Fewer than three colon parts, or no
+            // space in the third part, throws ArrayIndexOutOfBoundsException.
+            String strOpenArray[] = moviesList_data.getOpentime().split(":");
+            String strCloseArray[] = moviesList_data.getClosetime().split(":");
+
+            userViewHolder.timeOpen.setText(strOpenArray[0] + ":" + strOpenArray[1] + " " + strOpenArray[2].split(" ")[1]);
+            userViewHolder.timeClose.setText(strCloseArray[0] + ":" + strCloseArray[1] + " " + strCloseArray[2].split(" ")[1]);
+
+            // The colour index is 0 to colorTint.length - 1 and is drawn again on each bind, so a
+            // row can change colour when it is rebound while scrolling.
+            if(Const.ISCOLORFULLAPP){
+                Random rand = new Random ();             // instance of random class
+                int upperbound = colorTint.length;
+                int random = rand.nextInt(upperbound);
+                userViewHolder.cardBack.setCardBackgroundColor(ContextCompat.getColor(context, colorTint[random]));
+            }
+
+            // For the "open" session the market counts as open only when offday is "1" and
+            // sessiontype is "open". Any other session is open when diff is a positive integer.
+            if (moviesList_data.getSessionname().equals("open")) {
+                if (moviesList_data.getOffday().equals("1")) {
+                    if (moviesList_data.getSessiontype().equals("open")) {
+                        userViewHolder.market.setText("Market Open");
+                        userViewHolder.market.setTextColor(context.getResources().getColor(R.color.black));
+                        LaodImagePlay(userViewHolder.imgPlay, userViewHolder.layBackStatus);
+                    } else {
+                        userViewHolder.market.setText("Market Close");
+                        userViewHolder.market.setTextColor(context.getResources().getColor(R.color.red));
+                        LaodImagePause(userViewHolder.imgPlay, userViewHolder.layBackStatus);
+                    }
+                } else {
+                    userViewHolder.market.setText("Market Close");
+                    userViewHolder.market.setTextColor(context.getResources().getColor(R.color.red));
+
+                    LaodImagePause(userViewHolder.imgPlay, userViewHolder.layBackStatus);
+                }
+            } else {
+                // diff must be an integer string, or Integer.parseInt throws
+                // NumberFormatException.
+                if (Integer.parseInt(moviesList_data.getDiff()) > 0) {
+                    userViewHolder.market.setText("Market Open");
+                    userViewHolder.market.setTextColor(context.getResources().getColor(R.color.black));
+                    LaodImagePlay(userViewHolder.imgPlay, userViewHolder.layBackStatus);
+                } else {
+                    userViewHolder.market.setText("Market Close");
+                    userViewHolder.market.setTextColor(context.getResources().getColor(R.color.red));
+                    LaodImagePause(userViewHolder.imgPlay, userViewHolder.layBackStatus);
+                }
+            }
+
+            // The status card colour is read back from the label text set above, so these strings
+            // must match the label strings exactly.
+            if(userViewHolder.market.getText().toString().trim().equals("Market Close")) {
+                ((CardView) userViewHolder.cardColorView).setCardBackgroundColor(ContextCompat.getColor(context, R.color.red_900));
+
+            }else {
+                ((CardView) userViewHolder.cardColorView).setCardBackgroundColor(ContextCompat.getColor(context, R.color.green_900));
+            }
+            // The row tap is handled in two steps, and both always run. The first step checks the
+            // close digit. While it is "null" or empty and the label reads "Market Open", the tap
+            // starts ActGM, or ActChart when ISAPPCLEANDATA is set.
+            userViewHolder.llplay.setOnClickListener(v -> {
+
+                if (moviesList_data.clodsedigit.equals("null") || moviesList_data.clodsedigit.equals("")) {
+                    if (userViewHolder.market.getText().toString().equals("Market Open")) {
+
+
+                        if (!Const.ISAPPCLEANDATA) {
+
+                            // Set before the game screen is started.
+                            Const.ISLOADWALLET = true;
+                            Intent i = new Intent(context, ActGM.class);
+                            i.putExtra("gameid", moviesList_data.getId());
+                            i.putExtra("session", moviesList_data.getSessionname());
+                            i.putExtra("name", moviesList_data.getGamename());
+
+                            // FLAG_ACTIVITY_NEW_TASK lets startActivity work when context is not
+                            // an Activity.
+                            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(i);
+                        }else {
+
+                            Intent i = new Intent(context, ActChart.class);
+                            i.putExtra("id", moviesList_data.getId());
+                            i.putExtra("name", moviesList_data.getName());
+                            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(i);
+                        }
+                    }
+                }else {
+                    // Once a close digit exists, the tap toasts, shakes and vibrates, or opens the
+                    // chart when ISAPPCLEANDATA is set.
+                    if (!Const.ISAPPCLEANDATA) {
+
+                        Toast.makeText(context, "Market Close", Toast.LENGTH_LONG).show();
+                        onShakeView(v);
+                        Vibrator vibratoe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+
+                        // VibrationEffect exists from API 26 (O) onward. Older devices use the
+                        // plain millisecond overload, and both paths vibrate for 500 ms.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            vibratoe.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
+                        } else {
+                            //deprecated in API 26
+                            vibratoe.vibrate(500);
+                        }
+                    }else {
+
+                        Intent i = new Intent(context, ActChart.class);
+                        i.putExtra("id", moviesList_data.getId());
+                        i.putExtra("name", moviesList_data.getName());
+                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(i);
+                    }
+                }
+
+                // This second step is independent of the close-digit check. Any row labelled
+                // "Market Close" shakes and vibrates, or opens the chart when ISAPPCLEANDATA is
+                // set.
+                if (userViewHolder.market.getText().toString().equals("Market Close")) {
+
+                    if (!Const.ISAPPCLEANDATA) {
+
+                        onShakeView(v);
+                        Vibrator vibratoe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            vibratoe.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
+                        } else {
+                            //deprecated in API 26
+                            vibratoe.vibrate(500);
+                        }
+                    }else {
+
+                        Intent i = new Intent(context, ActChart.class);
+                        i.putExtra("id", moviesList_data.getId());
+                        i.putExtra("name", moviesList_data.getName());
+                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(i);
+                    }
+                }
+            });
+
+            // The chart icon always opens ActChart, whatever the market status.
+            userViewHolder.chart.setOnClickListener(v -> {
+
+                Intent i = new Intent(context, ActChart.class);
+                i.putExtra("id", moviesList_data.getId());
+                i.putExtra("name", moviesList_data.getName());
+                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(i);
+            });
+        }
+    }
+
+    /**
+     * Design types 3 and 4 use their own play icon, and every other design type uses the green
+     * play icon.
+     */
+    private void LaodImagePlay(ImageView imgPlay, View layBackStatus) {
+        if(Const.GAMELISTDESIGNTYPE == 3 || Const.GAMELISTDESIGNTYPE == 4){
+            Utils.loadLocalImages(R.drawable.ic_play_game, imgPlay);
+        }else {
+            Utils.loadLocalImages(R.drawable.ic_green_play, imgPlay);
+        }
+    }
+
+    /**
+     * Same split as LaodImagePlay, using the stopped icons.
+     */
+    private void LaodImagePause(ImageView imgPlay, View layBackStatus) {
+        if(Const.GAMELISTDESIGNTYPE == 3 || Const.GAMELISTDESIGNTYPE == 4){
+            Utils.loadLocalImages(R.drawable.ic_game_stopped, imgPlay);
+        }else {
+            Utils.loadLocalImages(R.drawable.ic_red_stop, imgPlay);
+        }
+    }
+
+    private class UserViewHolder extends RecyclerView.ViewHolder {
+        private TextView name, timeOpen, timeClose, result, market;
+        private CardView cardBack;
+        private ImageView chart, imgPlay;
+        private ViewGroup llplay, llplayGroup;
+        private View layBackStatus, cardColorView;
+
+        public UserViewHolder(View convertView) {
+            super(convertView);
+
+
+            name = (TextView) convertView.findViewById(R.id.name);
+            timeOpen = (TextView) convertView.findViewById(R.id.time_open);
+            timeClose = (TextView) convertView.findViewById(R.id.time_close);
+            llplay = (ViewGroup) convertView.findViewById(R.id.lay_head_change);
+            llplayGroup = llplay;
+            market = (TextView) convertView.findViewById(R.id.market);
+            result = (TextView) convertView.findViewById(R.id.result);
+            chart = (ImageView) convertView.findViewById(R.id.chart);
+            imgPlay = (ImageView) convertView.findViewById(R.id.img_play);
+            cardBack = convertView.findViewById(R.id.card_back);
+            layBackStatus = convertView.findViewById(R.id.lay_back_status);
+            cardColorView = convertView.findViewById(R.id.card_color_view);
+        }
+    }
+
+    /**
+     * Uses anim_shake, which plays on taps of closed markets.
+     */
+    public void onShakeView(View view) {
+        Animation shake = AnimationUtils.loadAnimation(context, R.anim.anim_shake);
+        view.startAnimation(shake);
+    }
+
+    public void onShakeViewNoLimit(View view) {
+        Animation shake = AnimationUtils.loadAnimation(context, R.anim.anim_zoom_in);
+        view.startAnimation(shake);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty.
+        return (null != moviesList ? moviesList.size() : 0);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (position == moviesList.size()) {
+            return TYPE_FOOTER;
+        }
+        return TYPE_ITEM;
+    }
+}
