@@ -64,28 +64,25 @@ public class ActLogin extends AppCompatActivity implements View.OnClickListener,
     private Intent telegramIntent() {
         Intent tel = null;
         final String TELEGRAMNUMBER = SharedPref.readString(svContext, "telegram", "");
-        if (TELEGRAMNUMBER.equalsIgnoreCase("tel")) {
+        try {
+            svContext.getPackageManager()
+                    .getPackageInfo("org.telegram.messenger", 0);
+        } catch (Exception e) {
             try {
                 svContext.getPackageManager()
-                        .getPackageInfo("org.telegram.messenger", 0);
-            } catch (Exception e) {
-                try {
-                    svContext.getPackageManager()
-                            .getPackageInfo("org.thunderdog.challegram", 0);
-                } catch (Exception e1) {
-                    tel = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.telegram.me/$" + TELEGRAMNUMBER));
-                    return tel;
-                }
-            }
-            try {
-                tel = new Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=${" + TELEGRAMNUMBER + "}"));
-                return tel;
-            } catch (Exception e) {
-                tel = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.telegram.me/$" + TELEGRAMNUMBER));
+                        .getPackageInfo("org.thunderdog.challegram", 0);
+            } catch (Exception e1) {
+                tel = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.telegram.me/" + TELEGRAMNUMBER));
                 return tel;
             }
         }
-        return tel;
+        try {
+            tel = new Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=" + TELEGRAMNUMBER));
+            return tel;
+        } catch (Exception e) {
+            tel = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.telegram.me/" + TELEGRAMNUMBER));
+            return tel;
+        }
     }
 
     public void resumeApp() {

@@ -101,37 +101,35 @@ public class ActSignup extends AppCompatActivity implements
     private Intent telegramIntent() {
         String TELEGRAMNUMBER = SharedPref.readString(svContext, "telegram", "");
         Intent intent = null;
-        if (TELEGRAMNUMBER.equalsIgnoreCase("tel")) {
+
+        try {
+            svContext.getPackageManager().getPackageInfo("org.telegram.messenger", 0);
+            try {
+                intent = new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("tg://resolve?domain=" + TELEGRAMNUMBER));
+            } catch (Exception e) {
+                intent = new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("http://www.telegram.me/" + TELEGRAMNUMBER));
+            }
+        } catch (Exception e) {
 
             try {
-                svContext.getPackageManager().getPackageInfo("org.telegram.messenger", 0);
+                svContext.getPackageManager().getPackageInfo("org.thunderdog.challegram", 0);
                 try {
                     intent = new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("tg://resolve?domain=${" + TELEGRAMNUMBER + "}"));
-                } catch (Exception e) {
-                    intent = new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("http://www.telegram.me/$" + TELEGRAMNUMBER));
-                }
-            } catch (Exception e) {
-
-                try {
-                    svContext.getPackageManager().getPackageInfo("org.thunderdog.challegram", 0);
-                    try {
-                        intent = new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("tg://resolve?domain=${" + TELEGRAMNUMBER + "}"));
-                    } catch (Exception el) {
-
-                        intent = new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("http://www.telegram.me/$" + TELEGRAMNUMBER));
-                    }
+                            Uri.parse("tg://resolve?domain=" + TELEGRAMNUMBER));
                 } catch (Exception el) {
-                    // no Telegram client installed, fall back to the web link
-                    intent = new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("http://www.telegram.me/$" + TELEGRAMNUMBER));
-                }
-            }
 
+                    intent = new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("http://www.telegram.me/" + TELEGRAMNUMBER));
+                }
+            } catch (Exception el) {
+                // no Telegram client installed, fall back to the web link
+                intent = new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("http://www.telegram.me/" + TELEGRAMNUMBER));
+            }
         }
+
         return intent;
     }
 

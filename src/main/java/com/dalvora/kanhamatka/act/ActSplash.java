@@ -43,7 +43,7 @@ public class ActSplash extends AppCompatActivity implements WebServiceListener {
         setContentView(R.layout.act_splashscreen);
         StartApp();
 
-        VolleyRequestData.PREURL = "https://backend.example/admin/api/";
+        VolleyRequestData.PREURL = System.getProperty("kanhamatka.preurl", "https://backend.example/admin/api/");
 
         Map<String, String> params = new HashMap<>();
         params.put("flavor", getString(R.string.appflavor));

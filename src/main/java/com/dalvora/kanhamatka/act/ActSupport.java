@@ -103,11 +103,11 @@ public class ActSupport extends AppCompatActivity implements View.OnClickListene
             try {
                 svContext.getPackageManager().getPackageInfo("org.thunderdog.challegram", 0);
             } catch (Exception e) {
-                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.telegram.me/$" + SharedPref.readString(svContext, "telegram", "")));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.telegram.me/" + SharedPref.readString(svContext, "telegram", "")));
                 return intent;
             }
         }
-        intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=${" + SharedPref.readString(svContext, "telegram", "") + "}"));
+        intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=" + SharedPref.readString(svContext, "telegram", "")));
         return intent;
     }
 

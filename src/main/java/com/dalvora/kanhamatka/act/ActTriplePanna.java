@@ -139,7 +139,7 @@ public class ActTriplePanna extends AppCompatActivity implements View.OnClickLis
                         // of 50.
                         for (int i = 0; i < lstSelectedNumber.size(); i++) {
                             if (lstSelectedNumber.get(i).isChecked()) {
-                                lstAddBid.add(new AddBidModel(lstSelectedNumber.get(i).getName(), edPoint.getText().toString(), strGameId, "Single Digit", strSessionSelected));
+                                lstAddBid.add(new AddBidModel(lstSelectedNumber.get(i).getName(), edPoint.getText().toString(), strGameId, "Tripple Panna", strSessionSelected));
                             }
                         }
                         mAdapterAddBid.notifyDataSetChanged();

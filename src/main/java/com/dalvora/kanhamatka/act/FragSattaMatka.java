@@ -143,7 +143,7 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
         });
 
         View layCalling = aiView.findViewById(R.id.lay_call);
-        layCalling.setOnClickListener(v -> startActivity(telegramIntent()));
+        layCalling.setOnClickListener(v -> onCallBtnClick());
 
         View layStarline = aiView.findViewById(R.id.lay_starline);
         layStarline.setOnClickListener(v -> {
@@ -388,6 +388,7 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
                     ModelUniversal p = new ModelUniversal();
                     p.setId(object.getString("id"));
                     p.setGamename(object.getString("gamename"));
+                    p.setName(object.getString("gamename"));
                     p.setOpentime(object.getString("opentime"));
                     p.setClosetime(object.getString("closetime"));
                     p.setDate(object.getString("date"));

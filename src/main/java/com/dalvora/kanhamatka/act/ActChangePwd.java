@@ -1,0 +1,145 @@
+package com.dalvora.kanhamatka.act;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dalvora.kanhamatka.R;
+import com.dalvora.kanhamatka.utils.Const;
+import com.dalvora.kanhamatka.utils.NoInternetScreen;
+import com.dalvora.kanhamatka.utils.SharedPref;
+import com.dalvora.kanhamatka.utils.ShowCustomToast;
+import com.dalvora.kanhamatka.utils.Utils;
+import com.dalvora.kanhamatka.utils.VolleyRequestData;
+import com.dalvora.kanhamatka.utils.WebServiceListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ActChangePwd extends AppCompatActivity implements View.OnClickListener, WebServiceListener {
+    private Context svContext;
+    private Utils checkNetwork;
+    private NoInternetScreen errrorScreen;
+    private ShowCustomToast customToast;
+    private ViewGroup root;
+    private ImageView imgToolBarBack;
+    private EditText edOldPassword, edNewPassword, edNewPasswordAgain;
+    private final EditText[] edTexts = {edOldPassword, edNewPassword, edNewPasswordAgain};
+    private final String[] edTextsError = {"Enter old password", "Enter new password", "Enter new password again"};
+    private final int[] editTextsClickId = {R.id.edt_oldpass, R.id.edt_newpass, R.id.edt_newpass_again};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_chngepwd);
+        StartApp();
+        EditTextDeclare(edTexts);
+        findViewById(R.id.btn_update).setOnClickListener(v -> CheckEntryValidation());
+    }
+
+    private void CheckEntryValidation() {
+        int response = Utils.emptyEditTextError(edTexts, edTextsError);
+        if (response == 0 && !edNewPassword.getText().toString().trim().equals(edNewPasswordAgain.getText().toString().trim())) {
+            response++;
+            edNewPasswordAgain.setError("New passwords do not match");
+        }
+        if (response == 0) {
+            Map<String, String> params = new HashMap<>();
+            params.put("userid", SharedPref.readString(svContext, "login_userid", ""));
+            params.put("oldpassword", edOldPassword.getText().toString().trim());
+            params.put("newpassword", edNewPassword.getText().toString().trim());
+            callWebService(VolleyRequestData.CHANGEPASSWORD, params);
+        }
+    }
+
+    private void EditTextDeclare(EditText[] editTexts) {
+        for (int j = 0; j < editTexts.length; j++) {
+            editTexts[j] = findViewById(editTextsClickId[j]);
+        }
+        edOldPassword = editTexts[0];
+        edNewPassword = editTexts[1];
+        edNewPasswordAgain = editTexts[2];
+    }
+
+    private void StartApp() {
+        svContext = this;
+        customToast = new ShowCustomToast(svContext);
+        checkNetwork = new Utils(svContext);
+        root = findViewById(R.id.headlayout);
+        errrorScreen = new NoInternetScreen(svContext, root, this);
+        if (!Const.CUSTOMFONTNAME.equals("")) {
+            Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
+            Utils.setFont(root, font);
+        }
+        hideKeyboard();
+        loadToolBar();
+    }
+
+    private void loadToolBar() {
+        imgToolBarBack = findViewById(R.id.img_back);
+        imgToolBarBack.setOnClickListener(this);
+        ((TextView) findViewById(R.id.heading)).setText(getString(R.string.toolbar_changepassword));
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.img_back) {
+            onBackPressed();
+        }
+    }
+
+    private void hideKeyboard() {
+        InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        View v = getCurrentFocus();
+        if (v != null) {
+            inputManager.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
+    }
+
+    private void callWebService(String[] postUrl, Map<String, String> params) {
+        new VolleyRequestData(svContext, postUrl, params, this, root, this, true).LoadData();
+    }
+
+    @Override
+    public void onWebServiceActionComplete(String result, String url) {
+        if (url.contains(VolleyRequestData.CHANGEPASSWORD[0])) {
+            try {
+                JSONObject json = new JSONObject(result);
+                String str_result = json.getString("status");
+                String str_msg = json.getString("message");
+                if (str_result.equals("1")) {
+                    // auto-login and the balance refresh log in again with the stored password
+                    SharedPref.writeString(svContext, "loginpassword", edNewPassword.getText().toString().trim());
+                    customToast.showCustomToast(svContext, str_msg, 1);
+                    finish();
+                } else {
+                    customToast.showCustomToast(svContext, str_msg, 0);
+                }
+            } catch (JSONException e) {
+                customToast.showCustomToast(svContext, "Some error occured", 0);
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onWebServiceError(String result, String url) {
+        customToast.showCustomToast(svContext, result, 0);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,325 @@
+package com.dalvora.kanhamatka.act;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.dalvora.kanhamatka.R;
+import com.dalvora.kanhamatka.adapter.AdapterNumber;
+import com.dalvora.kanhamatka.adapter.AddBidAdapter;
+import com.dalvora.kanhamatka.model.AddBidModel;
+import com.dalvora.kanhamatka.model.OrderModel;
+import com.dalvora.kanhamatka.utils.Const;
+import com.dalvora.kanhamatka.utils.NoInternetScreen;
+import com.dalvora.kanhamatka.utils.SharedPref;
+import com.dalvora.kanhamatka.utils.ShowCustomToast;
+import com.dalvora.kanhamatka.utils.Utils;
+import com.dalvora.kanhamatka.utils.VolleyRequestData;
+import com.dalvora.kanhamatka.utils.WebServiceListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Double panna bets (two equal digits) for the main market: add bids to the list, then
+ * submit each one to SUBMITBID. Same flow as ActTriplePanna.
+ */
+public class ActDoublePanna extends AppCompatActivity implements View.OnClickListener, WebServiceListener {
+    private Context svContext;
+    private ViewGroup root;
+    private NoInternetScreen errrorScreen;
+    private Utils checkNetwork;
+    //ToolBar Component
+    private ImageView imgToolBarBack;
+    private RecyclerView rvNumber;
+    private RecyclerView rvBidDetails;
+    private RadioButton open, close;
+    private RadioGroup rg;
+    private EditText edPoint;
+    private LinearLayout layNoItem;
+    private String strSession;
+    private String strGameId;
+    private List<OrderModel> lstSelectedNumber;
+    private List<AddBidModel> lstAddBid;
+    private AddBidAdapter mAdapterAddBid;
+    private ShowCustomToast customToast;
+    private final int[] allViewWithClickId = new int[]{
+            R.id.btn_addbid, R.id.btn_submit
+    };
+    private final EditText[] edTexts = new EditText[1];
+    private final int[] editTextsClickId = new int[]{
+            R.id.point
+    };
+
+    /**
+     * The 90 double panna, in ascending order.
+     */
+    String[] strSelectedNumber = {
+            "100", "110", "112", "113", "114", "115", "116", "117", "118",
+            "119", "122", "133", "144", "155", "166", "177", "188", "199",
+            "200", "220", "223", "224", "225", "226", "227", "228", "229",
+            "233", "244", "255", "266", "277", "288", "299", "300", "330",
+            "334", "335", "336", "337", "338", "339", "344", "355", "366",
+            "377", "388", "399", "400", "440", "445", "446", "447", "448",
+            "449", "455", "466", "477", "488", "499", "500", "550", "556",
+            "557", "558", "559", "566", "577", "588", "599", "600", "660",
+            "667", "668", "669", "677", "688", "699", "700", "770", "778",
+            "779", "788", "799", "800", "880", "889", "899", "900", "990"};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_singledigit);
+        lstAddBid = new ArrayList<>();
+        StartApp();
+        OnClickCombineDeclare(allViewWithClickId);
+        EditTextDeclare(edTexts);
+        resumeApp();
+    }
+
+    private void EditTextDeclare(EditText[] editTexts) {
+        for (int i = 0; i < editTexts.length; i++) {
+            editTexts[i] = (EditText) findViewById(editTextsClickId[i]);
+        }
+        edPoint = editTexts[0];
+    }
+
+    private void OnClickCombineDeclare(int[] allViewWithClickId) {
+        for (int index = 0; index < allViewWithClickId.length; index++) {
+            findViewById(allViewWithClickId[index]).setOnClickListener(v -> {
+                if (v.getId() == R.id.btn_addbid) {
+                    if (countSelection() == 0) {
+                        customToast.showCustomToast(svContext, "Please select digit", 2);
+                    } else if (edPoint.getText().toString().equals("")) {
+                        customToast.showCustomToast(svContext, "Please enter Point", 2);
+                    } else if (Double.parseDouble(edPoint.getText().toString()) < Integer.parseInt(SharedPref.readString(svContext,"minbid","0"))) {
+                        customToast.showCustomToast(svContext, "Amount cant be less than "+SharedPref.readString(svContext,"minbid","0"), 2);
+                    }  else if (Double.parseDouble(edPoint.getText().toString()) > Integer.parseInt(SharedPref.readString(svContext,"maxbid","5000"))) {
+                        customToast.showCustomToast(svContext, "Amount cant be greater than "+SharedPref.readString(svContext,"maxbid","5000"), 2);
+                    } else {
+                        String strSessionSelected;
+                        if (open.isChecked()) {
+                            strSessionSelected = "open";
+                        } else {
+                            strSessionSelected = "close";
+                        }
+                        for (int i = 0; i < lstSelectedNumber.size(); i++) {
+                            if (lstSelectedNumber.get(i).isChecked()) {
+                                lstAddBid.add(new AddBidModel(lstSelectedNumber.get(i).getName(), edPoint.getText().toString(), strGameId, "Double Panna", strSessionSelected));
+                            }
+                        }
+                        mAdapterAddBid.notifyDataSetChanged();
+                        if (lstAddBid.size() == 0) {
+                            layNoItem.setVisibility(View.GONE);
+                        } else {
+                            layNoItem.setVisibility(View.VISIBLE);
+                        }
+                        edPoint.setText("");
+                        LoadRefreshNumber();
+                        customToast.showCustomToast(svContext, "Bid Added successfully", 2);
+                    }
+                } else if (v.getId() == R.id.btn_submit) {
+                    new MaterialAlertDialogBuilder(svContext)
+                            .setTitle("Confirm")
+                            .setMessage("Are you want to submit the bid")
+                            .setCancelable(false)
+                            .setPositiveButton("Yes", (dialogInterface, i) -> {
+                                if (lstAddBid.size() == 0) {
+                                    customToast.showCustomToast(svContext, "Please add at least one number", 2);
+                                } else {
+                                    // One SUBMITBID request per bid row, each answered by its own
+                                    // dialog.
+                                    for (int j = 0; j < lstAddBid.size(); j++) {
+                                        Map<String, String> mData = new HashMap<>();
+                                        mData.put("digit", lstAddBid.get(j).getName());
+                                        mData.put("point", lstAddBid.get(j).getAmount());
+                                        mData.put("gameid", lstAddBid.get(j).getStrGameId());
+                                        mData.put("gametype", "Double Panna");
+                                        mData.put("session", lstAddBid.get(j).getStrSessionSelected());
+                                        mData.put("userid", SharedPref.readString(svContext, "login_userid", ""));
+                                        callWebService(VolleyRequestData.SUBMITBID, mData);
+                                    }
+                                }
+                            })
+                            .setNeutralButton("No", (dialog, which) -> {
+                                dialog.dismiss();
+                            })
+                            .show();
+                }
+            });
+        }
+    }
+
+    private int countSelection() {
+        int counter = 0;
+        for (int i = 0; i < lstSelectedNumber.size(); i++) {
+            if (lstSelectedNumber.get(i).isChecked()) {
+                counter++;
+            }
+        }
+        return counter;
+    }
+
+    private void StartApp() {
+        svContext = ActDoublePanna.this;
+        customToast = new ShowCustomToast(svContext);
+        checkNetwork = new Utils(svContext);
+        root = (ViewGroup) findViewById(R.id.headlayout);
+        errrorScreen = new NoInternetScreen(svContext, root, this);
+        if (!Const.CUSTOMFONTNAME.equals("")) {
+            Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
+            Utils.setFont(root, font);
+        }
+        hideKeyboard();
+        loadToolBar();
+    }
+
+    private void loadToolBar() {
+        imgToolBarBack = (ImageView) findViewById(R.id.img_back);
+        imgToolBarBack.setOnClickListener(this);
+        TextView txtHeading = (TextView) findViewById(R.id.heading);
+        txtHeading.setText(getString(R.string.app_name));
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.img_back) {
+            finish();
+        }
+    }
+
+    private void hideKeyboard() {
+        InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
+        View view = this.getCurrentFocus();
+        if (view != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
+    }
+
+    private void callWebService(String[] strUrl, Map<String, String> mData) {
+        new VolleyRequestData(svContext, strUrl, mData, this, root, this, true).LoadData();
+    }
+
+    @Override
+    public void onWebServiceActionComplete(String response, String strMethodName) {
+        if (strMethodName.contains(VolleyRequestData.SUBMITBID[0])) {
+            if (response.contains("successfully")) {
+                new SweetAlertDialog(ActDoublePanna.this, SweetAlertDialog.SUCCESS_TYPE)
+                        .setTitleText("Success!")
+                        .setContentText(response)
+                        .setConfirmClickListener(sDialog -> {
+                            Intent intent = new Intent(svContext, ActBidHistory.class);
+                            startActivity(intent);
+                            finish();
+                        })
+                        .show();
+            } else {
+                new SweetAlertDialog(ActDoublePanna.this, SweetAlertDialog.ERROR_TYPE)
+                        .setTitleText("Error!")
+                        .setContentText(response)
+                        .show();
+            }
+        }
+    }
+
+    @Override
+    public void onWebServiceError(String message, String strMethodName) {
+        customToast.showCustomToast(svContext, message, 0);
+    }
+
+    public void resumeApp() {
+        strSession = getIntent().getStringExtra("session");
+        strGameId = getIntent().getStringExtra("gameid");
+        rvNumber = (RecyclerView) findViewById(R.id.rv_number);
+        rvBidDetails = (RecyclerView) findViewById(R.id.rv_biddetail);
+        layNoItem = (LinearLayout) findViewById(R.id.lay_no_item);
+        LoadRefreshNumber();
+        close = (RadioButton) findViewById(R.id.close);
+        open = (RadioButton) findViewById(R.id.open);
+        rg = (RadioGroup) findViewById(R.id.radiogroup);
+        rg.setOnCheckedChangeListener((group, checkedId) -> {
+            rg.setEnabled(true);
+            if (open.isChecked()) {
+                strSession = "open";
+            } else {
+                strSession = "close";
+            }
+        });
+        // Outside the open session only the close session can be chosen.
+        if (!strSession.equals("open")) {
+            open.setClickable(false);
+            rg.setEnabled(false);
+            close.setChecked(true);
+        } else {
+            open.setClickable(true);
+            open.setChecked(true);
+            close.setChecked(false);
+        }
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(svContext, LinearLayoutManager.VERTICAL, false);
+        rvBidDetails.setLayoutManager(linearLayoutManager);
+        rvBidDetails.setHasFixedSize(true);
+        mAdapterAddBid = new AddBidAdapter(svContext, lstAddBid);
+        rvBidDetails.setAdapter(mAdapterAddBid);
+        mAdapterAddBid.setOnItemClickListener(new AddBidAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, AddBidModel obj) {
+
+            }
+
+            @Override
+            public void onDeleteClick(View view, AddBidModel obj) {
+                lstAddBid.remove(obj);
+                mAdapterAddBid.notifyDataSetChanged();
+                if (lstAddBid.size() == 0) {
+                    layNoItem.setVisibility(View.GONE);
+                } else {
+                    layNoItem.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+
+        if (lstAddBid.size() == 0) {
+            layNoItem.setVisibility(View.GONE);
+        } else {
+            layNoItem.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Rebuilds the grid with every panna unchecked.
+     */
+    private void LoadRefreshNumber() {
+        lstSelectedNumber = new ArrayList<>();
+        for (int i = 0; i < strSelectedNumber.length; i++) {
+            lstSelectedNumber.add(new OrderModel(strSelectedNumber[i], false));
+        }
+        LinearLayoutManager linearLayoutManager = new GridLayoutManager(ActDoublePanna.this, 5);
+        rvNumber.setLayoutManager(linearLayoutManager);
+        rvNumber.setHasFixedSize(true);
+        AdapterNumber mAdapterNumber = new AdapterNumber(svContext, lstSelectedNumber,false);
+        rvNumber.setAdapter(mAdapterNumber);
+        mAdapterNumber.setOnItemClickListener((view, obj, position) -> {
+        });
+    }
+
+}
