@@ -19,10 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvora.kanhamatka.act.ActBidHistory;
 import com.dalvora.kanhamatka.act.ActSingleDigit;
 import com.dalvora.kanhamatka.act.ActWinHistory;
+import com.dalvora.kanhamatka.delhigames.ActDelhiGames;
 import com.dalvora.kanhamatka.delhigames.ActDelhiGamesBidHis;
 import com.dalvora.kanhamatka.delhigames.ActDelhiGamesSingleDigit;
 import com.dalvora.kanhamatka.mumbaigames.ActMGBidHis;
 import com.dalvora.kanhamatka.mumbaigames.ActMGSingleDigit;
+import com.dalvora.kanhamatka.mumbaigames.ActMumbaiGames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,6 +80,15 @@ public class HistoryTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
+    /** Opens the caller, taps the view with the given id and starts the screen it opens. */
+    static <T extends Activity> T open(Class<? extends Activity> caller, int id, Class<T> c) {
+        Activity a = Robolectric.buildActivity(caller).setup().get();
+        a.findViewById(id).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(c.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(c, next).setup().get();
+    }
+
     /** Waits for the history list to show rows and returns all their texts. */
     static String rows(Activity a) {
         RecyclerView rv = a.findViewById(R.id.rv_history);
@@ -114,7 +125,7 @@ public class HistoryTest {
         ActMGSingleDigit a = bet(ActMGSingleDigit.class, game("13"), 4, "20");
         a.findViewById(R.id.btn_submit).performClick();
         TestSupport.waitFor(a::isFinishing);
-        String shown = rows(Robolectric.buildActivity(ActMGBidHis.class).setup().get());
+        String shown = rows(open(ActMumbaiGames.class, R.id.btn_bidhistory, ActMGBidHis.class));
         assertTrue(shown, shown.contains("Gametype: Single Digit") && shown.contains("Digit: 4"));
     }
 
@@ -124,7 +135,7 @@ public class HistoryTest {
                 game("1").putExtra("leftorright", "Left Digit"), 7, "30");
         a.findViewById(R.id.btn_submit).performClick();
         TestSupport.waitFor(a::isFinishing);
-        String shown = rows(Robolectric.buildActivity(ActDelhiGamesBidHis.class).setup().get());
+        String shown = rows(open(ActDelhiGames.class, R.id.btn_bidhistory, ActDelhiGamesBidHis.class));
         assertTrue(shown, shown.contains("Gametype: Left Digit") && shown.contains("Digit: 7"));
     }
 }

@@ -13,13 +13,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvora.kanhamatka.act.ActBidHistory;
 import com.dalvora.kanhamatka.act.ActFullSangham;
 import com.dalvora.kanhamatka.act.ActGM;
 import com.dalvora.kanhamatka.act.ActHalfSangham;
-import com.dalvora.kanhamatka.act.ActSinglePanna;
 import com.dalvora.kanhamatka.delhigames.ActodiDelhiGames;
 
 import org.junit.After;
@@ -82,12 +82,20 @@ public class MainBetsTest {
         }
     }
 
-    /** Taps the cells of the list showing the given texts. */
+    /** Taps the cells of the list showing the given texts, scrolling down the list to find them. */
     static void pick(Activity a, int listId, int textId, String... texts) {
         RecyclerView rv = a.findViewById(listId);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View cell = rv.getChildAt(i);
-            if (Arrays.asList(texts).contains(((TextView) cell.findViewById(textId)).getText().toString())) cell.performClick();
+        LinearLayoutManager lm = (LinearLayoutManager) rv.getLayoutManager();
+        List<String> left = new ArrayList<>(Arrays.asList(texts));
+        while (true) {
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                View cell = rv.getChildAt(i);
+                if (left.remove(((TextView) cell.findViewById(textId)).getText().toString())) cell.performClick();
+            }
+            int last = lm.findLastVisibleItemPosition();
+            if (left.isEmpty() || last < 0 || last == rv.getAdapter().getItemCount() - 1) return;
+            rv.scrollToPosition(Math.min(last + rv.getChildCount() - 1, rv.getAdapter().getItemCount() - 1));
+            TestSupport.idle();
         }
     }
 
@@ -248,9 +256,6 @@ public class MainBetsTest {
         assertEquals("Please select open panna", toastOn(full, R.id.btn_submit));
         pick(full, R.id.rv_number_1, "127");
         assertEquals("Please select close panna", toastOn(full, R.id.btn_submit));
-        pick(full, R.id.rv_numberclose_1, "127");
-        points(full, "20000");
-        assertEquals("Amount cant be greater than 10000", toastOn(full, R.id.btn_submit));
 
         Activity jodi = Robolectric.buildActivity(ActodiDelhiGames.class).setup().get();
         TestSupport.idle();

@@ -1,9 +1,9 @@
 package com.dalvora.kanhamatka;
 
+import static com.dalvora.kanhamatka.HistoryTest.open;
 import static com.dalvora.kanhamatka.HistoryTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -49,13 +49,6 @@ public class WalletTest {
         s.stop();
     }
 
-    /** Opens ActWallet, taps the view with the given id and starts the screen it opens. */
-    private <T extends Activity> T fromWallet(int id, Class<T> c) {
-        ActWallet w = Robolectric.buildActivity(ActWallet.class).setup().get();
-        w.findViewById(id).performClick();
-        return Robolectric.buildActivity(c, shadowOf(w).getNextStartedActivity()).setup().get();
-    }
-
     private static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
@@ -70,7 +63,7 @@ public class WalletTest {
         assertEquals("1000 point", shown(w, R.id.point));
         assertTrue(rows(w).contains("Bid Points: 1000"));
 
-        ActWalletHistory h = fromWallet(R.id.txt_wallethistory, ActWalletHistory.class);
+        ActWalletHistory h = open(ActWallet.class, R.id.txt_wallethistory, ActWalletHistory.class);
         assertTrue(rows(h).contains("Bid Points: 1000"));
         type(h, R.id.datePicker_from, "2020-01-01");
         type(h, R.id.datePicker_to, "2020-01-31");
@@ -85,7 +78,7 @@ public class WalletTest {
 
     @Test
     public void addFundsIsRecordedAndCreditedOnceApproved() {
-        ActTopupMoney t = fromWallet(R.id.lladdfund, ActTopupMoney.class);
+        ActTopupMoney t = open(ActWallet.class, R.id.lladdfund, ActTopupMoney.class);
         assertEquals("1000 point", shown(t, R.id.txt_total_bal));
         TestSupport.idle();
         ((RecyclerView) t.findViewById(R.id.recyclerView)).getChildAt(1).performClick();
@@ -102,7 +95,7 @@ public class WalletTest {
 
     @Test
     public void withdrawTakesThePointsAndShowsInWalletHistory() {
-        ActWithdrawFund wd = fromWallet(R.id.llwithdraw, ActWithdrawFund.class);
+        ActWithdrawFund wd = open(ActWallet.class, R.id.llwithdraw, ActWithdrawFund.class);
         assertEquals("1000 point", shown(wd, R.id.txt_winning_bal));
         assertEquals("Withdrawal time: 12:00 AM - 11:59 PM", shown(wd, R.id.withdrawaltime));
         type(wd, R.id.txt_add_bal, "500");

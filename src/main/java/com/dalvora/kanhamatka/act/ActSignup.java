@@ -322,10 +322,6 @@ public class ActSignup extends AppCompatActivity implements
                 SharedPref.writeBoolean(svContext, "autologin", true);
                 SharedPref.writeString(svContext, "loginusername", edPhone.getText().toString().trim());
                 SharedPref.writeString(svContext, "loginpassword", edPassword.getText().toString().trim());
-                Intent svIntent = new Intent(svContext, ActMain.class);
-                svContext.startActivity(svIntent);
-                ((Activity) svContext).overridePendingTransition(R.anim.anim_slde_frm_rght, R.anim.anim_slde_to_lft);
-                ((Activity) svContext).finish();
             }
         }else if (url.contains(VolleyRequestData.SENDOTP[0])) {
             try {

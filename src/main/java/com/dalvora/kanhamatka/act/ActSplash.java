@@ -221,11 +221,6 @@ public class ActSplash extends AppCompatActivity implements WebServiceListener {
                     startActivity(svIntent);
                     overridePendingTransition(R.anim.anim_slde_frm_rght, R.anim.anim_slde_to_lft);
                     finishAffinity();
-                }else{
-                    Intent svIntent = new Intent(svContext, ActMain.class);
-                    startActivity(svIntent);
-                    overridePendingTransition(R.anim.anim_slde_frm_rght, R.anim.anim_slde_to_lft);
-                    finish();
                 }
             } else {
                 ShowLoginScreen();

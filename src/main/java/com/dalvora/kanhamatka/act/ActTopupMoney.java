@@ -66,6 +66,7 @@ public class ActTopupMoney extends AppCompatActivity implements View.OnClickList
         txtTotalBal.setText(SharedPref.readString(svContext, "wallet_bal", "0") + " point");
 
         paytm = (RadioButton) findViewById(R.id.paytm);
+        paytm.setChecked(true);
 
         // A tapped chip replaces the typed amount.
         rvAmount = (RecyclerView) findViewById(R.id.recyclerView);

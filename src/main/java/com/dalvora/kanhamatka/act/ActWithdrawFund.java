@@ -62,6 +62,7 @@ public class ActWithdrawFund extends AppCompatActivity implements View.OnClickLi
         txtWithdrawalTime.setText("Withdrawal time: " + SharedPref.readString(svContext, "withopentime", "") + " - " + SharedPref.readString(svContext, "withclosetime", ""));
 
         paytm = (RadioButton) findViewById(R.id.paytm);
+        paytm.setChecked(true);
     }
 
     private void EditTextDeclare(EditText[] editTexts) {
