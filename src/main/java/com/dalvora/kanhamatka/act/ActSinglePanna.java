@@ -74,7 +74,7 @@ public class ActSinglePanna extends AppCompatActivity implements View.OnClickLis
     /**
      * The 120 single panna, grouped by ank (sum of the digits mod 10), one group of 12 per line.
      */
-    String[] strSelectedNumber = {
+    private static final String[] SINGLE_PANNA = {
             "127", "136", "145", "190", "235", "280", "370", "389", "460", "479", "569", "578",
             "128", "137", "146", "236", "245", "290", "380", "470", "489", "560", "579", "678",
             "129", "138", "147", "156", "237", "246", "345", "390", "480", "570", "589", "679",
@@ -85,6 +85,22 @@ public class ActSinglePanna extends AppCompatActivity implements View.OnClickLis
             "124", "160", "179", "250", "269", "278", "340", "359", "368", "458", "467", "890",
             "125", "134", "170", "189", "260", "279", "350", "369", "378", "459", "468", "567",
             "126", "135", "180", "234", "270", "289", "360", "379", "450", "469", "478", "568"};
+    final String[] strSelectedNumber;
+    private final String strGameType;
+    private final int gridColumns;
+
+    public ActSinglePanna() {
+        this(SINGLE_PANNA, "Single Panna", 4);
+    }
+
+    /**
+     * The same screen with another number set, gametype text and grid width (ActDoublePanna).
+     */
+    protected ActSinglePanna(String[] numbers, String gameType, int columns) {
+        strSelectedNumber = numbers;
+        strGameType = gameType;
+        gridColumns = columns;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,7 +141,7 @@ public class ActSinglePanna extends AppCompatActivity implements View.OnClickLis
                         }
                         for (int i = 0; i < lstSelectedNumber.size(); i++) {
                             if (lstSelectedNumber.get(i).isChecked()) {
-                                lstAddBid.add(new AddBidModel(lstSelectedNumber.get(i).getName(), edPoint.getText().toString(), strGameId, "Single Panna", strSessionSelected));
+                                lstAddBid.add(new AddBidModel(lstSelectedNumber.get(i).getName(), edPoint.getText().toString(), strGameId, strGameType, strSessionSelected));
                             }
                         }
                         mAdapterAddBid.notifyDataSetChanged();
@@ -154,7 +170,7 @@ public class ActSinglePanna extends AppCompatActivity implements View.OnClickLis
                                         mData.put("digit", lstAddBid.get(j).getName());
                                         mData.put("point", lstAddBid.get(j).getAmount());
                                         mData.put("gameid", lstAddBid.get(j).getStrGameId());
-                                        mData.put("gametype", "Single Panna");
+                                        mData.put("gametype", strGameType);
                                         mData.put("session", lstAddBid.get(j).getStrSessionSelected());
                                         mData.put("userid", SharedPref.readString(svContext, "login_userid", ""));
                                         callWebService(VolleyRequestData.SUBMITBID, mData);
@@ -313,7 +329,7 @@ public class ActSinglePanna extends AppCompatActivity implements View.OnClickLis
         for (int i = 0; i < strSelectedNumber.length; i++) {
             lstSelectedNumber.add(new OrderModel(strSelectedNumber[i], false));
         }
-        LinearLayoutManager linearLayoutManager = new GridLayoutManager(ActSinglePanna.this, 4);
+        LinearLayoutManager linearLayoutManager = new GridLayoutManager(ActSinglePanna.this, gridColumns);
         rvNumber.setLayoutManager(linearLayoutManager);
         rvNumber.setHasFixedSize(true);
         AdapterNumber mAdapterNumber = new AdapterNumber(svContext, lstSelectedNumber,false);

@@ -45,7 +45,7 @@ public class ActMGSinglePanna extends AppCompatActivity implements View.OnClickL
     /**
      * The 120 single panna, grouped by ank (sum of the digits mod 10), one group of 12 per line.
      */
-    String[] strSelectedNumber = {
+    private static final String[] SINGLE_PANNA = {
             "127", "136", "145", "190", "235", "280", "370", "389", "460", "479", "569", "578",
             "128", "137", "146", "236", "245", "290", "380", "470", "489", "560", "579", "678",
             "129", "138", "147", "156", "237", "246", "345", "390", "480", "570", "589", "679",
@@ -56,6 +56,22 @@ public class ActMGSinglePanna extends AppCompatActivity implements View.OnClickL
             "124", "160", "179", "250", "269", "278", "340", "359", "368", "458", "467", "890",
             "125", "134", "170", "189", "260", "279", "350", "369", "378", "459", "468", "567",
             "126", "135", "180", "234", "270", "289", "360", "379", "450", "469", "478", "568"};
+    final String[] strSelectedNumber;
+    private final String strGameType;
+    private final int gridColumns;
+
+    public ActMGSinglePanna() {
+        this(SINGLE_PANNA, "Single Panna", 4);
+    }
+
+    /**
+     * The same screen with another number set, gametype text and grid width (ActMGDoublePanna).
+     */
+    protected ActMGSinglePanna(String[] numbers, String gameType, int columns) {
+        strSelectedNumber = numbers;
+        strGameType = gameType;
+        gridColumns = columns;
+    }
 
     private String strSession, strGameId;
 
@@ -156,7 +172,7 @@ public class ActMGSinglePanna extends AppCompatActivity implements View.OnClickL
                                 params.put("point", edPoint.getText().toString());
                                 params.put("gameid", strGameId);
                                 // The server receives this exact gametype text, spelling included.
-                                params.put("gametype", "Single Panna");
+                                params.put("gametype", strGameType);
                                 params.put("session", strSessionSelected);
                                 params.put("userid", SharedPref.readString(svContext, "login_userid", ""));
                                 callWebService(VolleyRequestData.SUBMITSTARLINEBID, params);
@@ -258,7 +274,7 @@ public class ActMGSinglePanna extends AppCompatActivity implements View.OnClickL
             lstSelectedNumber.add(new OrderModel(strSelectedNumber[j], false));
         }
 
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 4);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, gridColumns);
         rvNumber.setLayoutManager(layoutManager);
         rvNumber.setHasFixedSize(true);
         AdapterNumber mAdapterNumber = new AdapterNumber(svContext, lstSelectedNumber, false);
