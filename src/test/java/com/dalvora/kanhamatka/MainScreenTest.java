@@ -9,17 +9,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalvora.kanhamatka.act.ActChart;
@@ -38,7 +37,7 @@ import com.dalvora.kanhamatka.mumbaigames.ActMGWinHis;
 import com.dalvora.kanhamatka.mumbaigames.ActMumbaiGames;
 import com.dalvora.kanhamatka.utils.Const;
 
-import java.time.Duration;
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,20 +94,22 @@ public class MainScreenTest {
         assertTrue(row(m, 1), row(m, 1).contains("DAY MARKET") && row(m, 1).contains("Market Open"));
         assertTrue(row(m, 2), row(m, 2).contains("NIGHT MARKET\n123-65-456") && row(m, 2).contains("Market Close"));
         assertEquals("500", shown(m, R.id.wallet_amount));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        m.findViewById(R.id.lay_call).performClick();
+        assertEquals("tel:9000000001", shadowOf(m).getNextStartedActivity().getDataString());
     }
 
     @Test
-    public void pullToRefreshShowsACreditedBalance() {
+    public void pullToRefreshShowsACreditedBalance() throws Exception {
         ActMain m = mainScreen();
         s.credit(uid, 250);
-        View swipe = m.findViewById(R.id.swipe);
-        long t = SystemClock.uptimeMillis();
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 30; y <= 900; y += 30) {
-            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 900, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Robolectric draws no frames, so the spinner never ends the animation that calls the
+        // refresh listener; call it as a finished pull would.
+        SwipeRefreshLayout swipe = m.findViewById(R.id.swipe);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         TestSupport.waitFor(() -> shown(m, R.id.wallet_amount).equals("750"));
     }
 
@@ -133,8 +134,8 @@ public class MainScreenTest {
         Activity a = next(screen);
         RecyclerView games = a.findViewById(R.id.rv_menu_games);
         TestSupport.waitFor(() -> games.getChildCount() > 0);
-        assertTrue(text(a.findViewById(R.id.rv_gamerate)).contains(rate));
-        assertTrue(text(games).contains(game));
+        assertTrue(text(a.findViewById(R.id.rv_gamerate)), text(a.findViewById(R.id.rv_gamerate)).contains(rate));
+        assertTrue(text(games), text(games).contains(game));
         games.getChildAt(0).findViewById(R.id.lay_head_change).performClick();
         int[] buttons = {0, R.id.btn_gamechart, R.id.btn_bidhistory, R.id.btn_winhistory};
         for (int i = 0; i < opens.length; i++) {

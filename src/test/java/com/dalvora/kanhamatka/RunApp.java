@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvora.kanhamatka.act.ActSplash;
-import com.dalvora.kanhamatka.utils.VolleyRequestData;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
@@ -40,8 +40,7 @@ public class RunApp {
         if (System.getProperty("kanhamatka.preurl") == null) {
             TestSupport.startBackend();
         }
-        VolleyRequestData.PREURL = System.getProperty("kanhamatka.preurl");
-        Activity screen = follow(Robolectric.buildActivity(ActSplash.class).setup().get(), 3000);
+        Activity screen = follow(Robolectric.buildActivity(ActSplash.class).setup().get());
 
         StringBuilder texts = new StringBuilder();
         collectTexts(screen.getWindow().getDecorView(), texts);
@@ -50,7 +49,8 @@ public class RunApp {
         View decor = screen.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        String path = System.getProperty("screenshot", "target/app-screen.png");
+        File path = new File(System.getProperty("screenshot", "target/app-screen.png")).getAbsoluteFile();
+        path.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -59,11 +59,11 @@ public class RunApp {
 
     /**
      * Runs the main looper (advancing its clock) and builds every activity the current one starts,
-     * as Android would, until none is started for settleMillis of real time.
+     * as Android would, until none is started for 3 s of real time.
      */
-    public static Activity follow(Activity current, long settleMillis) throws Exception {
+    private static Activity follow(Activity current) throws Exception {
         long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < settleMillis) {
+        while (System.currentTimeMillis() - quietSince < 3000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
             Intent next = shadowOf(current).getNextStartedActivity();
@@ -80,8 +80,12 @@ public class RunApp {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append("\n  ").append(((TextView) view).getText());
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) {
+                out.append("\n  ").append(shown);
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
