@@ -28,7 +28,6 @@ import com.dalvora.kanhamatka.act.ActSupport;
 import com.dalvora.kanhamatka.act.ActWallet;
 import com.dalvora.kanhamatka.act.ActWinHistory;
 import com.dalvora.kanhamatka.act.LoadWebUrl;
-import com.dalvora.kanhamatka.utils.Const;
 import com.dalvora.kanhamatka.utils.SharedPref;
 
 import org.junit.After;
@@ -48,7 +47,6 @@ public class DrawerTest {
 
     @Before
     public void setUp() {
-        Const.ISAPPCLEANDATA = false;
         s = TestSupport.startBackend();
         s.addUser("Ravi", "9000000001", "pass1");
         TestSupport.login(ctx, s, "9000000001", "pass1");

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dalvora.kanhamatka.delhigames.ActChartDelhiGames;
+import com.dalvora.kanhamatka.delhigames.ActDelhiGames;
+import com.dalvora.kanhamatka.delhigames.ActDelhiGamesBidHis;
 import com.dalvora.kanhamatka.delhigames.ActDelhiGamesSingleDigit;
 import com.dalvora.kanhamatka.delhigames.ActDelhiGamesWinHis;
 
@@ -49,13 +51,15 @@ public class GaliTest {
     }
 
     @Test
-    public void leftAndRightDigitBetsArePlaced() {
+    public void leftAndRightDigitBetsArePlacedAndShownInTheBidHistory() {
         submitOk(bet(ActDelhiGamesSingleDigit.class, gali("2", "Left Digit"), 4, "20"));
         submitOk(bet(ActDelhiGamesSingleDigit.class, gali("2", "Right Digit"), 7, "30"));
         assertEquals(950, s.balance(uid));
         StringBuilder placed = new StringBuilder();
         for (Map<String, String> b : s.bids(uid)) placed.append(b.get("gameid")).append(' ').append(b.get("gametype")).append(' ').append(b.get("digit")).append(';');
         assertEquals("2 Left Digit 4;2 Right Digit 7;", placed.toString());
+        String shown = HistoryTest.rows(HistoryTest.open(ActDelhiGames.class, R.id.btn_bidhistory, ActDelhiGamesBidHis.class));
+        assertTrue(shown, shown.contains("Gametype: Left Digit") && shown.contains("Digit: 4") && shown.contains("Gametype: Right Digit") && shown.contains("Digit: 7"));
     }
 
     @Test
@@ -67,7 +71,7 @@ public class GaliTest {
 
     @Test
     public void winHistoryListsTheWin() {
-        submitOk(bet(ActDelhiGamesSingleDigit.class, gali("1", "Right Digit"), 7, "10"));
+        HistoryTest.bid(s, "submit_galidiswaar.php", "userid", uid, "gameid", "1", "gametype", "Right Digit", "panna", "7", "point", "10");
         s.declareGaliResult("1", "47");
         String shown = HistoryTest.rows(Robolectric.buildActivity(ActDelhiGamesWinHis.class).setup().get());
         assertTrue(shown, shown.contains("Game Type: Right Digit") && shown.contains("Win Amount: 95"));

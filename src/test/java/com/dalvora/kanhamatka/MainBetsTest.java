@@ -2,6 +2,7 @@ package com.dalvora.kanhamatka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -118,17 +119,19 @@ public class MainBetsTest {
     }
 
     /** Submits the queued bids, waits for a reply per bid and confirms the success dialog. */
-    private void submit(Activity a, int count) {
+    private Intent submit(Activity a, int count) {
         a.findViewById(R.id.btn_submit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        confirm(a, count);
+        return confirm(a, count);
     }
 
-    /** Waits for count success dialogs, confirms the last and checks it opens the bid history. */
-    private void confirm(Activity a, int count) {
+    /** Waits for count success dialogs, confirms the last, checks it opens the bid history and returns that start. */
+    private Intent confirm(Activity a, int count) {
         TestSupport.waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof SweetAlertDialog).count() == count);
         ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        assertEquals(ActBidHistory.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Intent history = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActBidHistory.class.getName(), history.getComponent().getClassName());
+        return history;
     }
 
     /** The stand-in's bids of the user: "gametype session digit/closedigit/openpanna/closepanna point", sorted. */
@@ -142,10 +145,12 @@ public class MainBetsTest {
     }
 
     @Test
-    public void singleDigitBidsAreRecorded() {
-        submit(add("1", "open", "Single Digit", "50", "3", "7"), 2);
+    public void singleDigitBidsAreRecordedAndShownInTheBidHistory() {
+        Intent history = submit(add("1", "open", "Single Digit", "50", "3", "7"), 2);
         assertEquals(Arrays.asList("Single Digit open 3/// 50", "Single Digit open 7/// 50"), bids());
         assertEquals(900, s.balance(uid));
+        String shown = HistoryTest.rows(Robolectric.buildActivity(ActBidHistory.class, history).setup().get());
+        assertTrue(shown, shown.contains("Single Digit: 3") && shown.contains("Single Digit: 7") && shown.contains("Bid Points: 50"));
     }
 
     @Test

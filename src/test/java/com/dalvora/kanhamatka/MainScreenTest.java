@@ -35,7 +35,6 @@ import com.dalvora.kanhamatka.mumbaigames.ActGamesMumbaiGames;
 import com.dalvora.kanhamatka.mumbaigames.ActMGBidHis;
 import com.dalvora.kanhamatka.mumbaigames.ActMGWinHis;
 import com.dalvora.kanhamatka.mumbaigames.ActMumbaiGames;
-import com.dalvora.kanhamatka.utils.Const;
 
 import java.lang.reflect.Field;
 
@@ -58,7 +57,6 @@ public class MainScreenTest {
 
     @Before
     public void setUp() {
-        Const.ISAPPCLEANDATA = false;
         s = TestSupport.startBackend();
         uid = s.addUser("Ravi", "9000000001", "pass1");
         s.credit(uid, 500);
@@ -67,7 +65,6 @@ public class MainScreenTest {
 
     @After
     public void tearDown() {
-        Const.ISAPPCLEANDATA = false;
         s.stop();
     }
 

@@ -10,9 +10,11 @@ import android.content.Context;
 import android.widget.EditText;
 
 import com.dalvora.kanhamatka.mumbaigames.ActChartMumbai;
+import com.dalvora.kanhamatka.mumbaigames.ActMGBidHis;
 import com.dalvora.kanhamatka.mumbaigames.ActMGSingleDigit;
 import com.dalvora.kanhamatka.mumbaigames.ActMGTriplePanna;
 import com.dalvora.kanhamatka.mumbaigames.ActMGWinHis;
+import com.dalvora.kanhamatka.mumbaigames.ActMumbaiGames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,11 +56,13 @@ public class StarlineTest {
     }
 
     @Test
-    public void singleDigitBetIsPlaced() {
+    public void singleDigitBetIsPlacedAndShownInTheBidHistory() {
         submitOk(bet(ActMGSingleDigit.class, game("2"), 5, "20"));
         assertEquals(980, s.balance(uid));
         Map<String, String> b = s.bids(uid).get(0);
         assertEquals("star 2 Single Digit 5 20", b.get("market") + " " + b.get("gameid") + " " + b.get("gametype") + " " + b.get("digit") + " " + b.get("point"));
+        String shown = HistoryTest.rows(HistoryTest.open(ActMumbaiGames.class, R.id.btn_bidhistory, ActMGBidHis.class));
+        assertTrue(shown, shown.contains("Gametype: Single Digit") && shown.contains("Digit: 5"));
     }
 
     @Test
@@ -78,7 +82,7 @@ public class StarlineTest {
 
     @Test
     public void winHistoryListsTheWin() {
-        submitOk(bet(ActMGSingleDigit.class, game("1"), 6, "10"));
+        HistoryTest.bid(s, "submit_starline.php", "userid", uid, "gameid", "1", "gametype", "Single Digit", "digit", "6", "point", "10");
         s.declareStarlineResult("1", "123");
         String shown = HistoryTest.rows(Robolectric.buildActivity(ActMGWinHis.class).setup().get());
         assertTrue(shown, shown.contains("Digit: 6") && shown.contains("Win Amount: 95"));

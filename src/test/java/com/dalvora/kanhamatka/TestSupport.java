@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.dalvora.kanhamatka.act.ActSplash;
+import com.dalvora.kanhamatka.utils.Const;
 import com.dalvora.kanhamatka.utils.SharedPref;
 import com.dalvora.kanhamatka.utils.ShowCustomToast;
 import com.dalvora.kanhamatka.utils.VolleyRequestData;
@@ -26,12 +27,37 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stand-in on a free port and points the app (splash property and PREURL) at it. */
+    /**
+     * Starts the stand-in on a free port and points the app (splash property and PREURL) at it.
+     * Robolectric keeps one class loader for all test classes, so the Const switches a test reads
+     * are set here as the splash leaves them (ActSplash.LoadData) or a fresh start has them.
+     */
     public static BackendStandIn startBackend() {
+        Const.ISSHOWEMAILONREGISTER = false;
+        Const.GAMELISTDESIGNTYPE = 4;
+        Const.ISLOADWALLET = false;
+        Const.ISAPPCLEANDATA = false;
+        Const.PRIVACYPOLICYURL = "";
         BackendStandIn s = BackendStandIn.start(0);
         System.setProperty("kanhamatka.preurl", s.baseUrl());
         VolleyRequestData.PREURL = s.baseUrl();
         return s;
+    }
+
+    /** Posts the form (name, value, ...) to the stand-in's path and returns the reply. */
+    public static String post(BackendStandIn s, String path, String... form) {
+        try {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < form.length; i += 2) body.append(i > 0 ? "&" : "").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+            HttpURLConnection c = (HttpURLConnection) new URL(s.baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -39,18 +65,7 @@ public final class TestSupport {
      * parser), plus the remembered phone and password that a login with "remember me" keeps.
      */
     public static void login(Context ctx, BackendStandIn s, String phone, String password) {
-        String reply;
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(s.baseUrl() + "login.php").openConnection();
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(("phone=" + URLEncoder.encode(phone, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8"))
-                        .getBytes(StandardCharsets.UTF_8));
-            }
-            reply = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        String reply = post(s, "login.php", "phone", phone, "password", password);
         if (!ActSplash.LoginAttemptOnly(reply, ctx, new ShowCustomToast(ctx))) throw new AssertionError("login failed: " + reply);
         SharedPref.writeBoolean(ctx, "autologin", true);
         SharedPref.writeString(ctx, "loginusername", phone);

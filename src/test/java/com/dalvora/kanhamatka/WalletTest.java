@@ -16,7 +16,6 @@ import com.dalvora.kanhamatka.act.ActTopupMoney;
 import com.dalvora.kanhamatka.act.ActWallet;
 import com.dalvora.kanhamatka.act.ActWalletHistory;
 import com.dalvora.kanhamatka.act.ActWithdrawFund;
-import com.dalvora.kanhamatka.utils.SharedPref;
 import com.dalvora.kanhamatka.utils.Utils;
 
 import org.junit.After;
@@ -85,7 +84,7 @@ public class WalletTest {
         assertEquals("1000", shown(t, R.id.txt_add_bal));
         t.findViewById(R.id.gpay).performClick();
         t.findViewById(R.id.btn_addmoney).performClick();
-        TestSupport.waitFor(() -> s.requestCount("addmoney.php") == 1 && ShadowToast.getTextOfLatestToast() != null);
+        TestSupport.waitFor(() -> "Deposit request submitted".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("gpay", s.lastParams("addmoney.php").get("method"));
         assertEquals(uid, s.lastParams("addmoney.php").get("userid"));
         assertEquals(1000, s.balance(uid));
@@ -101,7 +100,7 @@ public class WalletTest {
         type(wd, R.id.txt_add_bal, "500");
         type(wd, R.id.ed_upi_id, "ravi@upi");
         wd.findViewById(R.id.btn_withdrawmoney).performClick();
-        TestSupport.waitFor(() -> s.requestCount("sendrequest.php") == 1 && ShadowToast.getTextOfLatestToast() != null);
+        TestSupport.waitFor(() -> "Withdraw request submitted".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("ravi@upi", s.lastParams("sendrequest.php").get("upi"));
         assertEquals(500, s.balance(uid));
         assertTrue(rows(Robolectric.buildActivity(ActWalletHistory.class).setup().get()).contains("Bid Points: -500"));
@@ -112,18 +111,18 @@ public class WalletTest {
         ActTopupMoney t = Robolectric.buildActivity(ActTopupMoney.class).setup().get();
         type(t, R.id.txt_add_bal, "1");
         t.findViewById(R.id.btn_addmoney).performClick();
-        assertEquals("Amount cant be less than " + SharedPref.readString(ctx, "mindeposit", ""), ShadowToast.getTextOfLatestToast());
+        assertEquals("Amount cant be less than 100", ShadowToast.getTextOfLatestToast());
         type(t, R.id.txt_add_bal, "99999999");
         t.findViewById(R.id.btn_addmoney).performClick();
-        assertEquals("Amount cant be greater than " + SharedPref.readString(ctx, "maxdeposit", ""), ShadowToast.getTextOfLatestToast());
+        assertEquals("Amount cant be greater than 50000", ShadowToast.getTextOfLatestToast());
 
         ActWithdrawFund wd = Robolectric.buildActivity(ActWithdrawFund.class).setup().get();
         type(wd, R.id.txt_add_bal, "1");
         wd.findViewById(R.id.btn_withdrawmoney).performClick();
-        assertEquals("Amount cant be less than " + SharedPref.readString(ctx, "minwithdraw", ""), ShadowToast.getTextOfLatestToast());
+        assertEquals("Amount cant be less than 500", ShadowToast.getTextOfLatestToast());
         type(wd, R.id.txt_add_bal, "99999999");
         wd.findViewById(R.id.btn_withdrawmoney).performClick();
-        assertEquals("Amount cant be greater than " + SharedPref.readString(ctx, "maxwithdraw", ""), ShadowToast.getTextOfLatestToast());
+        assertEquals("Amount cant be greater than 50000", ShadowToast.getTextOfLatestToast());
         type(wd, R.id.txt_add_bal, "1001");
         wd.findViewById(R.id.btn_withdrawmoney).performClick();
         assertEquals("Insufficient wallet balance", ShadowToast.getTextOfLatestToast());
