@@ -156,7 +156,14 @@ public class AccountTest {
     }
 
     @Test
-    public void contactOpensEmailWhatsappAndTelegramWithStoredContacts() {
+    public void contactAfterALoginOpensEmailWhatsappAndTelegramWithStoredContacts() {
+        ActSplash.LogoutAttempt(ctx);
+        ActLogin login = Robolectric.buildActivity(ActLogin.class).setup().get();
+        type(login, R.id.ed_phone, "9000000001");
+        type(login, R.id.ed_password, "pass1");
+        login.findViewById(R.id.btn_finish).performClick();
+        TestSupport.waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
+
         ActSupport a = Robolectric.buildActivity(ActSupport.class).setup().get();
         a.findViewById(R.id.img_email).performClick();
         Intent email = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

@@ -114,6 +114,8 @@ public class ActSplash extends AppCompatActivity implements WebServiceListener {
                     SharedPref.writeString(svContext, "whatsapp",  logindetail_obj.getString("whatsapp"));
                     SharedPref.writeString(svContext, "mobilenumber_1",  logindetail_obj.getString("mobile1"));
                     SharedPref.writeString(svContext, "mobilenumber_2",  logindetail_obj.getString("mobile2"));
+                    SharedPref.writeString(svContext, "email_1",  logindetail_obj.getString("email_1"));
+                    SharedPref.writeString(svContext, "email_2",  logindetail_obj.getString("email_2"));
                     SharedPref.writeString(svContext, "mindeposit",  logindetail_obj.getString("mindeposite"));
                     SharedPref.writeString(svContext, "maxdeposit",  logindetail_obj.getString("maxdeposite"));
                     SharedPref.writeString(svContext, "minwithdraw",  logindetail_obj.getString("minwithdraw"));
