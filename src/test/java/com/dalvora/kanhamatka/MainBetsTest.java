@@ -147,6 +147,7 @@ public class MainBetsTest {
     @Test
     public void singleDigitBidsAreRecordedAndShownInTheBidHistory() {
         Intent history = submit(add("1", "open", "Single Digit", "50", "3", "7"), 2);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof SweetAlertDialog && d.isShowing()).count());
         assertEquals(Arrays.asList("Single Digit open 3/// 50", "Single Digit open 7/// 50"), bids());
         assertEquals(900, s.balance(uid));
         String shown = HistoryTest.rows(Robolectric.buildActivity(ActBidHistory.class, history).setup().get());
@@ -157,7 +158,10 @@ public class MainBetsTest {
     public void triplePannaIsQueuedUnderItsOwnNameAndRecorded() {
         Activity a = add("2", "close", "TRIPLE PANNA", "20", "555");
         assertEquals("Tripple Panna", ((TextView) a.findViewById(R.id.rv_biddetail).findViewById(R.id.gametype)).getText().toString());
+        a.findViewById(R.id.btn_submit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         submit(a, 1);
+        assertEquals("Please add at least one number", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("Tripple Panna close ///555 20"), bids());
         assertEquals(980, s.balance(uid));
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvora.kanhamatka.act.ActChart;
 import com.dalvora.kanhamatka.act.ActGameRate;
 import com.dalvora.kanhamatka.act.ActHowPlay;
+import com.dalvora.kanhamatka.adapter.AdapterChart;
+import com.dalvora.kanhamatka.model.ModelUniversal;
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
@@ -57,6 +64,18 @@ public class MainMarketScreensTest {
     }
 
     @Test
+    public void howToPlayWithNoEntriesShowsNoText() throws Exception {
+        HttpServer h = TestSupport.answering("{\"status\":\"1\",\"message\":\"\",\"data\":[]}");
+        try {
+            ActHowPlay a = Robolectric.buildActivity(ActHowPlay.class).setup().get();
+            TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("", ((TextView) a.findViewById(R.id.txt_desc)).getText().toString());
+        } finally {
+            h.stop(0);
+        }
+    }
+
+    @Test
     public void gameRateListsTheMainRates() {
         ActGameRate a = Robolectric.buildActivity(ActGameRate.class).setup().get();
         String shown = list(a, R.id.rv);
@@ -70,5 +89,20 @@ public class MainMarketScreensTest {
         Intent i = new Intent(ctx, ActChart.class).putExtra("id", "1").putExtra("name", "MORNING MARKET");
         String shown = list(Robolectric.buildActivity(ActChart.class, i).setup().get(), R.id.rv_chart);
         assertTrue(shown, shown.contains("1\n2\n8\n13\n3\n0\n0\n"));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Test
+    public void aReusedChartCellShowsItsOwnDayWithoutAResult() {
+        ModelUniversal declared = new ModelUniversal(), pending = new ModelUniversal();
+        declared.setOpen("128");
+        declared.setClose("300");
+        pending.setOpen("");
+        pending.setClose("");
+        RecyclerView.Adapter chart = new AdapterChart(ctx, Arrays.asList(declared, pending));
+        RecyclerView.ViewHolder cell = chart.createViewHolder(new FrameLayout(ctx), 0);
+        chart.bindViewHolder(cell, 0);
+        chart.bindViewHolder(cell, 1);
+        assertEquals("*\n*\n*", ((TextView) cell.itemView.findViewById(R.id.open)).getText().toString());
     }
 }

@@ -169,11 +169,15 @@ public class MainScreenTest {
     @Test
     public void aRestrictedPlayerGetsTheShortMenuNoWalletAndChartsOnly() {
         s.setPlayerStatus(uid, "0");
+        s.declareMainResult("3", "123", "456");
         ActMain m = mainScreen();
         assertEquals(View.GONE, m.findViewById(R.id.lay_wallet).getVisibility());
         assertEquals(View.GONE, m.findViewById(R.id.card_othergames).getVisibility());
         assertEquals(5, ((ExpandableListView) m.findViewById(R.id.expandableListView)).getExpandableListAdapter().getGroupCount());
         ((RecyclerView) m.findViewById(R.id.rv_menu_games)).getChildAt(1).findViewById(R.id.lay_head_change).performClick();
         next(ActChart.class);
+        ((RecyclerView) m.findViewById(R.id.rv_menu_games)).getChildAt(2).findViewById(R.id.lay_head_change).performClick();
+        next(ActChart.class);
+        noMoreStarts();
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
 import com.dalvora.kanhamatka.act.ActLogin;
 import com.dalvora.kanhamatka.act.ActMain;
 import com.dalvora.kanhamatka.act.ActOtpVerificaion;
@@ -21,6 +22,7 @@ import com.dalvora.kanhamatka.act.ActPasscode;
 import com.dalvora.kanhamatka.act.ActSignup;
 import com.dalvora.kanhamatka.act.ActSplash;
 import com.dalvora.kanhamatka.utils.SharedPref;
+import com.sun.net.httpserver.HttpServer;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -137,6 +139,23 @@ public class StartTest {
         next(ActMain.class);
         noMoreStarts();
         assertEquals(2, s.requestCount("login.php"));
+        // one request queue, with Volley's four network threads, serves every request
+        assertEquals(4, Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher && t.isAlive()).count());
+    }
+
+    @Test
+    public void refusedAppDataStillLeadsToRegister() throws Exception {
+        HttpServer h = TestSupport.answering("{\"status\":\"0\",\"message\":\"Try again later\"}");
+        try {
+            Robolectric.buildActivity(ActSplash.class).setup();
+            TestSupport.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                return shadowOf(ctx).peekNextStartedActivity() != null;
+            });
+            next(ActSignup.class);
+        } finally {
+            h.stop(0);
+        }
     }
 
     @Test

@@ -11,9 +11,12 @@ import com.dalvora.kanhamatka.utils.SharedPref;
 import com.dalvora.kanhamatka.utils.ShowCustomToast;
 import com.dalvora.kanhamatka.utils.VolleyRequestData;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -42,6 +45,23 @@ public final class TestSupport {
         System.setProperty("kanhamatka.preurl", s.baseUrl());
         VolleyRequestData.PREURL = s.baseUrl();
         return s;
+    }
+
+    /** Points the app at a server that answers every request with body, as a backend with other data would. */
+    public static HttpServer answering(String body) throws IOException {
+        HttpServer h = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        h.createContext("/", ex -> {
+            byte[] out = body.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+        });
+        h.start();
+        String base = "http://127.0.0.1:" + h.getAddress().getPort() + "/";
+        System.setProperty("kanhamatka.preurl", base);
+        VolleyRequestData.PREURL = base;
+        return h;
     }
 
     /** Posts the form (name, value, ...) to the stand-in's path and returns the reply. */

@@ -223,6 +223,10 @@ public class ActBidHistory extends AppCompatActivity implements View.OnClickList
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (rvHistory.getAdapter() != null) {
+                    rvHistory.getAdapter().notifyDataSetChanged();
+                }
+                customToast.showCustomToast(svContext, "Some error occured", 0);
             }
         }
     }

@@ -38,7 +38,7 @@ public class ActHowPlay extends AppCompatActivity implements View.OnClickListene
     private ShowCustomToast customToast;
     private ViewGroup root;
     private ImageView imgToolBarBack,imgLink;
-    String desc = null,youtubeId="";
+    String desc = "",youtubeId="";
     private TextView txtDesc;
 
     @Override

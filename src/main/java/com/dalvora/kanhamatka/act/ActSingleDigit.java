@@ -58,6 +58,7 @@ public class ActSingleDigit extends AppCompatActivity implements View.OnClickLis
     private Utils checkNetwork;
     private String[] strSelectedNumber = {"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"};
     private AddBidAdapter mAdapterAddBid;
+    private SweetAlertDialog resultDialog;
     private RecyclerView rvNumber;
     private RecyclerView rvBidDetails;
     private LinearLayout layNoItem;
@@ -236,7 +237,7 @@ public class ActSingleDigit extends AppCompatActivity implements View.OnClickLis
 
                                         // One SUBMITBID request per queued bid, all with the
                                         // stored login user id; nothing is batched and the list is
-                                        // not cleared here.
+                                        // cleared once they are sent.
                                         for (int j2 = 0; j2 < lstAddBid.size(); j2++) {
                                             Map<String, String> params = new HashMap<String, String>();
                                             params.put("digit", lstAddBid.get(j2).getName());
@@ -247,6 +248,8 @@ public class ActSingleDigit extends AppCompatActivity implements View.OnClickLis
                                             params.put("userid", SharedPref.readString(svContext, "login_userid", ""));
                                             callWebService(VolleyRequestData.SUBMITBID, params);
                                         }
+                                        lstAddBid.clear();
+                                        mAdapterAddBid.notifyDataSetChanged();
 
                                     }
 
@@ -326,11 +329,14 @@ public class ActSingleDigit extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onWebServiceActionComplete(String response, String methodName) {
         // Every submitted bid sends its own request, so this runs once per bid; success is judged
-        // only by the word "successfully" in the response text, and each response shows its own
-        // dialog.
+        // only by the word "successfully" in the response text, and each response's dialog
+        // replaces the one before.
         if (methodName.contains(VolleyRequestData.SUBMITBID[0])) {
+            if (resultDialog != null) {
+                resultDialog.dismiss();
+            }
             if (response.contains("successfully")) {
-                new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
+                resultDialog = new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("Success!")
                         .setContentText(response)
                         .setConfirmClickListener(sDialog -> {
@@ -338,14 +344,13 @@ public class ActSingleDigit extends AppCompatActivity implements View.OnClickLis
                             Intent register = new Intent(svContext, ActBidHistory.class);
                             startActivity(register);
                             finish();
-                        })
-                        .show();
+                        });
             } else {
-                new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
+                resultDialog = new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("Error!")
-                        .setContentText(response)
-                        .show();
+                        .setContentText(response);
             }
+            resultDialog.show();
         }
     }
 

@@ -62,6 +62,7 @@ public class ActSinglePanna extends AppCompatActivity implements View.OnClickLis
     private List<OrderModel> lstSelectedNumber;
     private List<AddBidModel> lstAddBid;
     private AddBidAdapter mAdapterAddBid;
+    private SweetAlertDialog resultDialog;
     private ShowCustomToast customToast;
     private final int[] allViewWithClickId = new int[]{
             R.id.btn_addbid, R.id.btn_submit
@@ -163,8 +164,8 @@ public class ActSinglePanna extends AppCompatActivity implements View.OnClickLis
                                 if (lstAddBid.size() == 0) {
                                     customToast.showCustomToast(svContext, "Please add at least one number", 2);
                                 } else {
-                                    // One SUBMITBID request per bid row, each answered by its own
-                                    // dialog.
+                                    // One SUBMITBID request per bid row, each answer's dialog
+                                    // replacing the one before.
                                     for (int j = 0; j < lstAddBid.size(); j++) {
                                         Map<String, String> mData = new HashMap<>();
                                         mData.put("digit", lstAddBid.get(j).getName());
@@ -175,6 +176,8 @@ public class ActSinglePanna extends AppCompatActivity implements View.OnClickLis
                                         mData.put("userid", SharedPref.readString(svContext, "login_userid", ""));
                                         callWebService(VolleyRequestData.SUBMITBID, mData);
                                     }
+                                    lstAddBid.clear();
+                                    mAdapterAddBid.notifyDataSetChanged();
                                 }
                             })
                             .setNeutralButton("No", (dialog, which) -> {
@@ -239,22 +242,24 @@ public class ActSinglePanna extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onWebServiceActionComplete(String response, String strMethodName) {
         if (strMethodName.contains(VolleyRequestData.SUBMITBID[0])) {
+            if (resultDialog != null) {
+                resultDialog.dismiss();
+            }
             if (response.contains("successfully")) {
-                new SweetAlertDialog(ActSinglePanna.this, SweetAlertDialog.SUCCESS_TYPE)
+                resultDialog = new SweetAlertDialog(ActSinglePanna.this, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("Success!")
                         .setContentText(response)
                         .setConfirmClickListener(sDialog -> {
                             Intent intent = new Intent(svContext, ActBidHistory.class);
                             startActivity(intent);
                             finish();
-                        })
-                        .show();
+                        });
             } else {
-                new SweetAlertDialog(ActSinglePanna.this, SweetAlertDialog.ERROR_TYPE)
+                resultDialog = new SweetAlertDialog(ActSinglePanna.this, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("Error!")
-                        .setContentText(response)
-                        .show();
+                        .setContentText(response);
             }
+            resultDialog.show();
         }
     }
 

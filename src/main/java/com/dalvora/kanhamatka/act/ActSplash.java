@@ -243,12 +243,11 @@ public class ActSplash extends AppCompatActivity implements WebServiceListener {
                     if (logindetail_obj.has("privacypolicy")){
                         Const.PRIVACYPOLICYURL = logindetail_obj.getString("privacypolicy");
                     }
-
-                    LoadData();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            LoadData();
         }
 
     }

@@ -61,6 +61,7 @@ public class ActTriplePanna extends AppCompatActivity implements View.OnClickLis
     private List<OrderModel> lstSelectedNumber;
     private List<AddBidModel> lstAddBid;
     private AddBidAdapter mAdapterAddBid;
+    private SweetAlertDialog resultDialog;
     private ShowCustomToast customToast;
     private final int[] allViewWithClickId = new int[]{
             R.id.btn_addbid, R.id.btn_submit
@@ -165,8 +166,8 @@ public class ActTriplePanna extends AppCompatActivity implements View.OnClickLis
                                 if (lstAddBid.size() == 0) {
                                     customToast.showCustomToast(svContext, "Please add at least one number", 2);
                                 } else {
-                                    // One SUBMITBID request is sent per bid row. Each response
-                                    // triggers its own result dialog in
+                                    // One SUBMITBID request is sent per bid row. Each response's
+                                    // result dialog replaces the one before in
                                     // onWebServiceActionComplete.
                                     for (int j = 0; j < lstAddBid.size(); j++) {
                                         Map<String, String> mData = new HashMap<>();
@@ -178,6 +179,8 @@ public class ActTriplePanna extends AppCompatActivity implements View.OnClickLis
                                         mData.put("userid", SharedPref.readString(svContext, "login_userid", ""));
                                         callWebService(VolleyRequestData.SUBMITBID, mData);
                                     }
+                                    lstAddBid.clear();
+                                    mAdapterAddBid.notifyDataSetChanged();
                                 }
                             })
                             .setNeutralButton("No", (dialog, which) -> {
@@ -253,8 +256,11 @@ public class ActTriplePanna extends AppCompatActivity implements View.OnClickLis
         if (strMethodName.contains(VolleyRequestData.SUBMITBID[0])) {
             // Success is decided only by the word "successfully" appearing in the raw response
             // text. Any other text is shown as an error.
+            if (resultDialog != null) {
+                resultDialog.dismiss();
+            }
             if (response.contains("successfully")) {
-                new SweetAlertDialog(ActTriplePanna.this, SweetAlertDialog.SUCCESS_TYPE)
+                resultDialog = new SweetAlertDialog(ActTriplePanna.this, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("Success!")
                         .setContentText(response)
                         .setConfirmClickListener(sDialog -> {
@@ -264,15 +270,14 @@ public class ActTriplePanna extends AppCompatActivity implements View.OnClickLis
                             startActivity(intent);
                             finish();
 
-                        })
-                        .show();
+                        });
 
             } else {
-                new SweetAlertDialog(ActTriplePanna.this, SweetAlertDialog.ERROR_TYPE)
+                resultDialog = new SweetAlertDialog(ActTriplePanna.this, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("Error!")
-                        .setContentText(response)
-                        .show();
+                        .setContentText(response);
             }
+            resultDialog.show();
         }
     }
 

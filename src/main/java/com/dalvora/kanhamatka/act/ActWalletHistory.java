@@ -219,6 +219,10 @@ public class ActWalletHistory extends AppCompatActivity implements View.OnClickL
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (rvHistory.getAdapter() != null) {
+                    rvHistory.getAdapter().notifyDataSetChanged();
+                }
+                customToast.showCustomToast(svContext, "Some error occured", 0);
             }
         }
     }

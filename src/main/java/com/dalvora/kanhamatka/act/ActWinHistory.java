@@ -224,7 +224,7 @@ public class ActWinHistory extends AppCompatActivity implements View.OnClickList
                 lstHistory.clear();
                 JSONObject reader = new JSONObject(result);
                 // Every key except win_amount is required. A missing key ends parsing, and the
-                // catch only logs it, so no message reaches the user.
+                // catch shows what was read with an error toast.
                 JSONArray detailarray=reader.getJSONArray("data");
                 for (int i=0;i<detailarray.length();i++){
                     JSONObject object=detailarray.getJSONObject(i);
@@ -266,6 +266,10 @@ public class ActWinHistory extends AppCompatActivity implements View.OnClickList
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (rvHistory.getAdapter() != null) {
+                    rvHistory.getAdapter().notifyDataSetChanged();
+                }
+                customToast.showCustomToast(svContext, "Some error occured", 0);
             }
         }
     }

@@ -69,6 +69,7 @@ public class ActiJodiDigit extends AppCompatActivity implements View.OnClickList
             "80", "81", "82", "83", "84", "85", "86", "87", "88", "89",
             "90", "91", "92", "93", "94", "95", "96", "97", "98", "99"};
     private AddBidAdapter mAdapterAddBid;
+    private SweetAlertDialog resultDialog;
     private RecyclerView rvNumber;
     private RecyclerView rvBidDetails;
     private LinearLayout layNoItem;
@@ -204,6 +205,8 @@ public class ActiJodiDigit extends AppCompatActivity implements View.OnClickList
                                             params.put("userid", SharedPref.readString(svContext, "login_userid", ""));
                                             callWebService(VolleyRequestData.SUBMITBID, params);
                                         }
+                                        lstAddBid.clear();
+                                        mAdapterAddBid.notifyDataSetChanged();
 
                                     }
 
@@ -274,22 +277,24 @@ public class ActiJodiDigit extends AppCompatActivity implements View.OnClickList
     @Override
     public void onWebServiceActionComplete(String response, String methodName) {
         if (methodName.contains(VolleyRequestData.SUBMITBID[0])) {
+            if (resultDialog != null) {
+                resultDialog.dismiss();
+            }
             if (response.contains("successfully")) {
-                new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
+                resultDialog = new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("Success!")
                         .setContentText(response)
                         .setConfirmClickListener(sDialog -> {
                             Intent register = new Intent(svContext, ActBidHistory.class);
                             startActivity(register);
                             finish();
-                        })
-                        .show();
+                        });
             } else {
-                new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
+                resultDialog = new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("Error!")
-                        .setContentText(response)
-                        .show();
+                        .setContentText(response);
             }
+            resultDialog.show();
         }
     }
 

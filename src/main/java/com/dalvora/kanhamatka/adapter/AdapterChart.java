@@ -100,18 +100,19 @@ public class AdapterChart extends RecyclerView.Adapter<AdapterChart.SingleViewHo
             String openStr = health.getOpen();
             // Only values of three or more characters are written, and only their first three
             // characters. For example "479" shows as "4\n7\n9" and "1234" as "1\n2\n3". A shorter
-            // value leaves the open view unchanged.
+            // value shows three stacked asterisks, as close does.
             if (openStr.length() > 2) {
                 if (!openStr.equals("")) {
                     String[] numArr = openStr.split("");
                     String num1 = numArr[0], num2 = numArr[1], num3 = numArr[2];
                     open.setText(num1 + "\n" + num2 + "\n" + num3);
                 }
+            } else {
+                open.setText("*\n*\n*");
             }
 
             String closeStr = health.getClose();
-            // Same stacking as open, but a value shorter than three characters shows three stacked
-            // asterisks instead.
+            // Same stacking as open.
             if (closeStr.length() > 2) {
                 if (!closeStr.equals("")) {
                     String[] numArr = closeStr.split("");

@@ -97,8 +97,7 @@ public class AdapterMumbaiGamesBidHis extends RecyclerView.Adapter<AdapterMumbai
             date.setText("Date: "+model.getDate());
             gametype.setText("Gametype: "+model.getGametype());
            // Only these exact strings set the digit line: "Single Digit" uses getDigit, and the
-           // panna types use getOpenpanna. Other types leave the text as it was, which on a
-           // recycled row is the earlier item's value.
+           // panna types use getOpenpanna. Other types leave the line empty.
            if (model.getGametype().equals("Single Digit")){
                digit.setText("Digit: "+model.getDigit());
            } else if (model.getGametype().equals("Single Panna")){
@@ -107,6 +106,8 @@ public class AdapterMumbaiGamesBidHis extends RecyclerView.Adapter<AdapterMumbai
                digit.setText("Digit: "+model.getOpenpanna());
            } else if (model.getGametype().equals("Tripple Panna")){
                digit.setText("Digit: "+model.getOpenpanna());
+           } else {
+               digit.setText("");
            }
 
             // The listener is read at click time, so one set after binding still applies; while it

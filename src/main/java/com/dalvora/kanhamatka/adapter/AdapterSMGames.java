@@ -208,9 +208,9 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }else {
                 ((CardView) userViewHolder.cardColorView).setCardBackgroundColor(ContextCompat.getColor(context, R.color.green_900));
             }
-            // The row tap is handled in two steps, and both always run. The first step checks the
-            // close digit. While it is "null" or empty and the label reads "Market Open", the tap
-            // starts ActGM, or ActChart when ISAPPCLEANDATA is set.
+            // The row tap is handled in two steps, and a set close digit ends it after the first.
+            // The first step checks the close digit. While it is "null" or empty and the label
+            // reads "Market Open", the tap starts ActGM, or ActChart when ISAPPCLEANDATA is set.
             userViewHolder.llplay.setOnClickListener(v -> {
 
                 if (moviesList_data.clodsedigit.equals("null") || moviesList_data.clodsedigit.equals("")) {
@@ -264,9 +264,10 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(i);
                     }
+                    return;
                 }
 
-                // This second step is independent of the close-digit check. Any row labelled
+                // This second step runs only while the close digit is unset. A row labelled
                 // "Market Close" shakes and vibrates, or opens the chart when ISAPPCLEANDATA is
                 // set.
                 if (userViewHolder.market.getText().toString().equals("Market Close")) {

@@ -117,7 +117,8 @@ public class AdapterWinHis extends RecyclerView.Adapter<AdapterWinHis.SingleView
             onShakeViewNoLimit(winAmount);
 
             // The name text is set only when winType and the game type match one of the branches
-            // below. Otherwise a recycled row keeps the previous item's text.
+            // below. Otherwise it stays empty.
+            name.setText("");
             if (winType.equals("main")) {
                 if (health.getGametype().equals("Full Sangam")) {
                     name.setText("Open Panna: "+health.getOpenpanna()+ "\nClose Panna: "+health.getClosepanna());

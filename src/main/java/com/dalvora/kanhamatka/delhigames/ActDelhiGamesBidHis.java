@@ -251,7 +251,7 @@ public class ActDelhiGamesBidHis extends AppCompatActivity implements View.OnCli
                     JSONObject object = detailarray.getJSONObject(i);
                     ModelUniversal history = new ModelUniversal();
                     // Every key is read with getString, which throws if the key is missing.
-                    // Parsing then ends in the catch below without updating the views.
+                    // Parsing then ends in the catch below, which shows what was read and a toast.
                     history.setGamename(object.getString("gamename"));
                     history.setGametype(object.getString("gametype"));
                     history.setDate(object.getString("date"));
@@ -277,6 +277,10 @@ public class ActDelhiGamesBidHis extends AppCompatActivity implements View.OnCli
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (rvHistory.getAdapter() != null) {
+                    rvHistory.getAdapter().notifyDataSetChanged();
+                }
+                customToast.showCustomToast(svContext, "Some error occured", 0);
             }
         }
     }

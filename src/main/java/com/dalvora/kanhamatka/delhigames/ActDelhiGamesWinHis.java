@@ -260,7 +260,7 @@ public class ActDelhiGamesWinHis extends AppCompatActivity implements View.OnCli
                     history.setName(object.getString("name"));
                     history.setSessiontype(object.getString("session"));
                     // Every key above is read with getString, which throws if the key is missing.
-                    // Parsing then ends in the catch below without updating the views.
+                    // Parsing then ends in the catch below, which shows what was read and a toast.
                     history.setDigit(object.getString("digit"));
                     // win_amount is optional. Without it, the win amount is not set on the model.
                     if (object.has("win_amount")) {
@@ -286,6 +286,10 @@ public class ActDelhiGamesWinHis extends AppCompatActivity implements View.OnCli
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (rvHistory.getAdapter() != null) {
+                    rvHistory.getAdapter().notifyDataSetChanged();
+                }
+                customToast.showCustomToast(svContext, "Some error occured", 0);
             }
         }
     }

@@ -220,6 +220,10 @@ public class ActMGBidHis extends AppCompatActivity implements View.OnClickListen
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (rvHistory.getAdapter() != null) {
+                    rvHistory.getAdapter().notifyDataSetChanged();
+                }
+                customToast.showCustomToast(svContext, "Some error occured", 0);
             }
         }
     }

@@ -223,7 +223,7 @@ public class ActMGWinHis extends AppCompatActivity implements View.OnClickListen
                 lstHistory.clear();
                 JSONObject reader = new JSONObject(result);
                 // Every key except win_amount is required. A missing key ends parsing, and the
-                // catch only logs it, so no message reaches the user.
+                // catch shows what was read with an error toast.
                 JSONArray detailarray=reader.getJSONArray("data");
                 for (int i=0;i<detailarray.length();i++){
                     JSONObject object=detailarray.getJSONObject(i);
@@ -262,6 +262,10 @@ public class ActMGWinHis extends AppCompatActivity implements View.OnClickListen
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (rvHistory.getAdapter() != null) {
+                    rvHistory.getAdapter().notifyDataSetChanged();
+                }
+                customToast.showCustomToast(svContext, "Some error occured", 0);
             }
         }
     }

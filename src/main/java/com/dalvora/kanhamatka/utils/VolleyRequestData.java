@@ -85,6 +85,7 @@ public class VolleyRequestData {
     private boolean isShowText=false,isDialogShow=true;
     private Utils checkNetwork;
     private NoInternetScreen errorScreen;
+    private static RequestQueue queue;
 
 
     /**
@@ -144,8 +145,10 @@ public class VolleyRequestData {
             if(errorScreen!=null){
                 errorScreen.hideError();
             }
-            // A new RequestQueue is created for every call.
-            RequestQueue queue = Volley.newRequestQueue(context);
+            // One RequestQueue serves every call, on the application context.
+            if (queue == null) {
+                queue = Volley.newRequestQueue(context.getApplicationContext());
+            }
 
             StringRequest sr = new StringRequest(Request.Method.POST, PREURL +ApiUrl [0], response -> {
                 Log.d(ApiUrl [0]+ ">>>", response);
