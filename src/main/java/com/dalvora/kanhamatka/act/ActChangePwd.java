@@ -121,13 +121,13 @@ public class ActChangePwd extends AppCompatActivity implements View.OnClickListe
                 if (str_result.equals("1")) {
                     // auto-login and the balance refresh log in again with the stored password
                     SharedPref.writeString(svContext, "loginpassword", edNewPassword.getText().toString().trim());
-                    customToast.showCustomToast(svContext, str_msg, 1);
+                    customToast.showCustomToast(svContext, str_msg, customToast.ToastySuccess);
                     finish();
                 } else {
-                    customToast.showCustomToast(svContext, str_msg, 0);
+                    customToast.showCustomToast(svContext, str_msg, customToast.ToastyError);
                 }
             } catch (JSONException e) {
-                customToast.showCustomToast(svContext, "Some error occured", 0);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
         }
@@ -135,7 +135,7 @@ public class ActChangePwd extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onWebServiceError(String result, String url) {
-        customToast.showCustomToast(svContext, result, 0);
+        customToast.showCustomToast(svContext, result, customToast.ToastyError);
     }
 
     @Override

@@ -192,7 +192,7 @@ public class ActChart extends AppCompatActivity implements View.OnClickListener,
 
                 }
             } catch (JSONException e) {
-                customToast.showCustomToast(svContext, "Some error occured", 0);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
 
@@ -212,7 +212,7 @@ public class ActChart extends AppCompatActivity implements View.OnClickListener,
     @Override
     public void onWebServiceError(String result, String url) {
         // The server's error text is shown as given.
-        customToast.showCustomToast(svContext, result, 0);
+        customToast.showCustomToast(svContext, result, customToast.ToastyError);
     }
 
     @Override

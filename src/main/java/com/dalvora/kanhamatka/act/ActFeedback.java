@@ -122,13 +122,13 @@ public class ActFeedback extends AppCompatActivity implements View.OnClickListen
                 String str_result = json.getString("status");
                 String str_msg = json.getString("message");
                 if (str_result.equals("1")) {
-                    customToast.showCustomToast(svContext, str_msg, 1);
+                    customToast.showCustomToast(svContext, str_msg, customToast.ToastySuccess);
                     finish();
                 } else {
-                    customToast.showCustomToast(svContext, str_msg, 0);
+                    customToast.showCustomToast(svContext, str_msg, customToast.ToastyError);
                 }
             } catch (JSONException e) {
-                customToast.showCustomToast(svContext, "Some error occured", 0);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
         }
@@ -136,7 +136,7 @@ public class ActFeedback extends AppCompatActivity implements View.OnClickListen
 
     @Override
     public void onWebServiceError(String result, String url) {
-        customToast.showCustomToast(svContext, result, 0);
+        customToast.showCustomToast(svContext, result, customToast.ToastyError);
     }
 
     @Override

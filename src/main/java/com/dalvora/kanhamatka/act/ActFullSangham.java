@@ -133,15 +133,15 @@ public class ActFullSangham extends AppCompatActivity implements View.OnClickLis
             findViewById(allViewWithClickId[j]).setOnClickListener(v -> {
                 if (v.getId() == R.id.btn_submit) {
                     if (strOpenPanna == null) {
-                        customToast.showCustomToast(svContext, "Please select open panna", 2);
+                        customToast.showCustomToast(svContext, "Please select open panna", customToast.ToastyInfo);
                     } else if (strClosePanna == null) {
-                        customToast.showCustomToast(svContext, "Please select close panna", 2);
+                        customToast.showCustomToast(svContext, "Please select close panna", customToast.ToastyInfo);
                     } else if (edPoint.getText().toString().equals("")) {
-                        customToast.showCustomToast(svContext, "Please enter Point", 2);
+                        customToast.showCustomToast(svContext, "Please enter Point", customToast.ToastyInfo);
                     } else if (Double.parseDouble(edPoint.getText().toString()) < Integer.parseInt(SharedPref.readString(svContext, "minbid", "0"))) {
-                        customToast.showCustomToast(svContext, "Amount cant be less than " + SharedPref.readString(svContext, "minbid", "0"), 2);
+                        customToast.showCustomToast(svContext, "Amount cant be less than " + SharedPref.readString(svContext, "minbid", "0"), customToast.ToastyInfo);
                     } else if (Double.parseDouble(edPoint.getText().toString()) > Integer.parseInt(SharedPref.readString(svContext, "maxbid", "5000"))) {
-                        customToast.showCustomToast(svContext, "Amount cant be greater than " + SharedPref.readString(svContext, "maxbid", "5000"), 2);
+                        customToast.showCustomToast(svContext, "Amount cant be greater than " + SharedPref.readString(svContext, "maxbid", "5000"), customToast.ToastyInfo);
                     } else {
                         Map<String, String> params = new HashMap<>();
                         params.put("digit", strOpenPanna);
@@ -222,7 +222,7 @@ public class ActFullSangham extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onWebServiceError(String result, String methodName) {
-        customToast.showCustomToast(svContext, result, 0);
+        customToast.showCustomToast(svContext, result, customToast.ToastyError);
     }
 
     @Override

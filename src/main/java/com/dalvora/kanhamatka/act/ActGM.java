@@ -98,7 +98,7 @@ public class ActGM extends AppCompatActivity implements View.OnClickListener, We
                     i.putExtra("name", strGameName);
                     startActivity(i);
                 } else {
-                    customToast.showCustomToast(svContext, "Open session is completed. You can't place bid on Jodi Digit", 2);
+                    customToast.showCustomToast(svContext, "Open session is completed. You can't place bid on Jodi Digit", customToast.ToastyInfo);
                 }
             } else if (obj.getGameYtpe().equalsIgnoreCase("HALF SANGAM")) {
                 if (strSession.equals("open")) {
@@ -108,7 +108,7 @@ public class ActGM extends AppCompatActivity implements View.OnClickListener, We
                     i.putExtra("name", strGameName);
                     startActivity(i);
                 } else {
-                    customToast.showCustomToast(svContext, "Open session is completed. You can't place bid on Half Sangam", 2);
+                    customToast.showCustomToast(svContext, "Open session is completed. You can't place bid on Half Sangam", customToast.ToastyInfo);
                 }
             } else if (obj.getGameYtpe().equalsIgnoreCase("FULL SANGAM")) {
                 if (strSession.equals("open")) {
@@ -118,7 +118,7 @@ public class ActGM extends AppCompatActivity implements View.OnClickListener, We
                     i.putExtra("name", strGameName);
                     startActivity(i);
                 } else {
-                    customToast.showCustomToast(svContext, "Open session is completed. You can't place bid on Full Sangam", 2);
+                    customToast.showCustomToast(svContext, "Open session is completed. You can't place bid on Full Sangam", customToast.ToastyInfo);
                 }
             } else {
 
@@ -204,7 +204,7 @@ public class ActGM extends AppCompatActivity implements View.OnClickListener, We
                 new JSONObject(result);
 
             } catch (JSONException e) {
-                customToast.showCustomToast(svContext, "Some error occured", 0);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
         }
@@ -212,7 +212,7 @@ public class ActGM extends AppCompatActivity implements View.OnClickListener, We
 
     @Override
     public void onWebServiceError(String result, String url) {
-        customToast.showCustomToast(svContext, result, 0);
+        customToast.showCustomToast(svContext, result, customToast.ToastyError);
     }
 
     @Override

@@ -152,7 +152,7 @@ public class ActGameRate extends AppCompatActivity implements View.OnClickListen
 
 
             } catch (JSONException e) {
-                customToast.showCustomToast(svContext, "Some error occured", 0);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
 
@@ -162,7 +162,7 @@ public class ActGameRate extends AppCompatActivity implements View.OnClickListen
 
     @Override
     public void onWebServiceError(String result, String url) {
-        customToast.showCustomToast(svContext, result, 0);
+        customToast.showCustomToast(svContext, result, customToast.ToastyError);
     }
 
     @Override

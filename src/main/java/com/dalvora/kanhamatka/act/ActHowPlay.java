@@ -124,7 +124,7 @@ public class ActHowPlay extends AppCompatActivity implements View.OnClickListene
                     txtDesc.setText(Html.fromHtml(desc));
                 }
             } catch (JSONException e) {
-                customToast.showCustomToast(svContext, "Some error occured", 0);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
         }
@@ -132,7 +132,7 @@ public class ActHowPlay extends AppCompatActivity implements View.OnClickListene
 
     @Override
     public void onWebServiceError(String result, String url) {
-        customToast.showCustomToast(svContext, result, 0);
+        customToast.showCustomToast(svContext, result, customToast.ToastyError);
     }
 
     @Override

@@ -198,7 +198,7 @@ public class ActLogin extends AppCompatActivity implements View.OnClickListener,
                 String str_result = json.getString("result");
                 String str_msg = json.getString("msg");
                 if (str_result.equals("true")) {
-                    customToast.showCustomToast(svContext, str_msg, 0);
+                    customToast.showCustomToast(svContext, str_msg, customToast.ToastyError);
                 } else {
                     Map<String, String> params = new HashMap<>();
                     params.put("phone", edPhone.getText().toString().trim());
@@ -206,7 +206,7 @@ public class ActLogin extends AppCompatActivity implements View.OnClickListener,
                     callWebService(VolleyRequestData.LOGIN, params);
                 }
             } catch (JSONException e) {
-                customToast.showCustomToast(svContext, "Some error occured", 0);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
         } else if (url.contains(VolleyRequestData.LOGIN[0])) {

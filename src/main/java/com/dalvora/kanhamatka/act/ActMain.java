@@ -413,7 +413,7 @@ public class ActMain extends AppCompatActivity implements View.OnClickListener, 
             ShowConfirmLogout();
 
         } else {
-            customToast.showCustomToast(svContext, "No item found", 2);
+            customToast.showCustomToast(svContext, "No item found", customToast.ToastyInfo);
         }
         // The drawer closes after every item, including Logout while its dialog is showing, and
         // unknown labels.

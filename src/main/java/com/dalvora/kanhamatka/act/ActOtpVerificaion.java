@@ -10,7 +10,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -69,7 +68,7 @@ public class ActOtpVerificaion extends AppCompatActivity implements View.OnClick
                 strCode += edText.getText().toString();
             }
             if (!strCode.equals(strOtp)) {
-                customToast.showCustomToast(svContext, "Invalid OTP", Toast.LENGTH_SHORT);
+                customToast.showCustomToast(svContext, "Invalid OTP", customToast.ToastyError);
                 return;
             }
             Map<String, String> params = new HashMap<String, String>();
@@ -140,17 +139,17 @@ public class ActOtpVerificaion extends AppCompatActivity implements View.OnClick
                 String str_result = json.getString("status");
                 String str_msg = json.getString("message");
                 if (str_result.equals("1")) {
-                    customToast.showCustomToast(svContext, str_msg, Toast.LENGTH_LONG);
+                    customToast.showCustomToast(svContext, str_msg, customToast.ToastySuccess);
                     JSONObject logindetail_obj = json.getJSONObject("data");
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("phone", logindetail_obj.getString("mobile_no"));
                     params.put("password", logindetail_obj.getString("pass"));
                     callWebService(VolleyRequestData.LOGIN, params);
                 } else {
-                    customToast.showCustomToast(svContext, str_msg, Toast.LENGTH_SHORT);
+                    customToast.showCustomToast(svContext, str_msg, customToast.ToastyError);
                 }
             } catch (Exception e) {
-                customToast.showCustomToast(svContext, "Some error occured", Toast.LENGTH_SHORT);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
         } else if (url.contains(VolleyRequestData.LOGIN[0])) {
@@ -166,7 +165,7 @@ public class ActOtpVerificaion extends AppCompatActivity implements View.OnClick
                 if (reader.getString("status").equals("1")) {
                     strOtp = reader.getString("otp_code");
                 } else {
-                    customToast.showCustomToast(svContext, reader.getString("message"), Toast.LENGTH_SHORT);
+                    customToast.showCustomToast(svContext, reader.getString("message"), customToast.ToastyError);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

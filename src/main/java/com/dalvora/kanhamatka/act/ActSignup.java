@@ -167,7 +167,7 @@ public class ActSignup extends AppCompatActivity implements
 
         if (!chkBoxPrivacy.isChecked()) {
             response++;
-            customToast.showCustomToast(svContext, "Please accept terms and condition", Toast.LENGTH_SHORT);
+            customToast.showCustomToast(svContext, "Please accept terms and condition", customToast.ToastyError);
         }
 
         if (response == 0) {
@@ -300,7 +300,7 @@ public class ActSignup extends AppCompatActivity implements
                 String str_msg = json.getString("message");
 
                 if (str_result.equals("1")) { // if status == 1
-                    customToast.showCustomToast(svContext, str_msg, Toast.LENGTH_LONG);
+                    customToast.showCustomToast(svContext, str_msg, customToast.ToastySuccess);
 
                     /*log in with the newly registered credentials*/
                     JSONObject logindetail_obj = json.getJSONObject("data");
@@ -311,10 +311,10 @@ public class ActSignup extends AppCompatActivity implements
                     callWebService(VolleyRequestData.LOGIN, params);
 
                 } else {
-                    customToast.showCustomToast(svContext, str_msg, Toast.LENGTH_SHORT);
+                    customToast.showCustomToast(svContext, str_msg, customToast.ToastyError);
                 }
             } catch (Exception e) {
-                customToast.showCustomToast(svContext, "Some error occured", Toast.LENGTH_SHORT);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
         } else if (url.contains(VolleyRequestData.LOGIN[0])){
@@ -343,7 +343,7 @@ public class ActSignup extends AppCompatActivity implements
                     startActivity(intent);
 
                 }else {
-                    customToast.showCustomToast(svContext, reader.getString("message"), Toast.LENGTH_SHORT);
+                    customToast.showCustomToast(svContext, reader.getString("message"), customToast.ToastyError);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

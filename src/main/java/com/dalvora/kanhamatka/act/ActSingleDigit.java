@@ -176,20 +176,20 @@ public class ActSingleDigit extends AppCompatActivity implements View.OnClickLis
             findViewById(allViewWithClickId[j]).setOnClickListener(v -> {
                 if (v.getId() == R.id.btn_addbid) {
                     if (countSelection() == 0) {
-                        customToast.showCustomToast(svContext, "Please select digit", 2);
+                        customToast.showCustomToast(svContext, "Please select digit", customToast.ToastyInfo);
                     } else {
                         if (edPoint.getText().toString().equals("")) {
-                            customToast.showCustomToast(svContext, "Please enter Point", 2);
+                            customToast.showCustomToast(svContext, "Please enter Point", customToast.ToastyInfo);
                         } else {
                             String strSessionSelected;
                             // The point is parsed as a double but the limits as integers, with
                             // defaults 0 and 5000 when unset. For example, "10.5" passes a minbid
                             // of 10, and the text is stored exactly as typed.
                             if (Double.parseDouble(edPoint.getText().toString()) < Integer.parseInt(SharedPref.readString(svContext, "minbid", "0"))) {
-                                customToast.showCustomToast(svContext, "Amount cant be less than " + (SharedPref.readString(svContext, "minbid", "0")), 2);
+                                customToast.showCustomToast(svContext, "Amount cant be less than " + (SharedPref.readString(svContext, "minbid", "0")), customToast.ToastyInfo);
                             } else {
                                 if (Double.parseDouble(edPoint.getText().toString()) > Integer.parseInt(SharedPref.readString(svContext, "maxbid", "5000"))) {
-                                    customToast.showCustomToast(svContext, "Amount cant be greater than " + (SharedPref.readString(svContext, "maxbid", "5000")), 2);
+                                    customToast.showCustomToast(svContext, "Amount cant be greater than " + (SharedPref.readString(svContext, "maxbid", "5000")), customToast.ToastyInfo);
                                 } else {
 
                                     if (open.isChecked()) {
@@ -217,7 +217,7 @@ public class ActSingleDigit extends AppCompatActivity implements View.OnClickLis
                                     // Rebuilds the digit grid so every digit is unchecked again
                                     // after a bid is added.
                                     LoadRefreshNumber();
-                                    customToast.showCustomToast(svContext, "Bid Added successfully", 2);
+                                    customToast.showCustomToast(svContext, "Bid Added successfully", customToast.ToastyInfo);
                                 }
                             }
                         }
@@ -232,7 +232,7 @@ public class ActSingleDigit extends AppCompatActivity implements View.OnClickLis
                                 .setPositiveButton("Yes", (dialog, which) -> {
                                     // An empty list is only checked after the user confirms.
                                     if (lstAddBid.size() == 0) {
-                                        customToast.showCustomToast(svContext, "Please add at least one number", 2);
+                                        customToast.showCustomToast(svContext, "Please add at least one number", customToast.ToastyInfo);
                                     } else {
 
                                         // One SUBMITBID request per queued bid, all with the
@@ -356,7 +356,7 @@ public class ActSingleDigit extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onWebServiceError(String error, String methodName) {
-        customToast.showCustomToast(svContext, error, 0);
+        customToast.showCustomToast(svContext, error, customToast.ToastyError);
     }
 
     @Override

@@ -126,13 +126,13 @@ public class ActSinglePanna extends AppCompatActivity implements View.OnClickLis
             findViewById(allViewWithClickId[index]).setOnClickListener(v -> {
                 if (v.getId() == R.id.btn_addbid) {
                     if (countSelection() == 0) {
-                        customToast.showCustomToast(svContext, "Please select digit", 2);
+                        customToast.showCustomToast(svContext, "Please select digit", customToast.ToastyInfo);
                     } else if (edPoint.getText().toString().equals("")) {
-                        customToast.showCustomToast(svContext, "Please enter Point", 2);
+                        customToast.showCustomToast(svContext, "Please enter Point", customToast.ToastyInfo);
                     } else if (Double.parseDouble(edPoint.getText().toString()) < Integer.parseInt(SharedPref.readString(svContext,"minbid","0"))) {
-                        customToast.showCustomToast(svContext, "Amount cant be less than "+SharedPref.readString(svContext,"minbid","0"), 2);
+                        customToast.showCustomToast(svContext, "Amount cant be less than "+SharedPref.readString(svContext,"minbid","0"), customToast.ToastyInfo);
                     }  else if (Double.parseDouble(edPoint.getText().toString()) > Integer.parseInt(SharedPref.readString(svContext,"maxbid","5000"))) {
-                        customToast.showCustomToast(svContext, "Amount cant be greater than "+SharedPref.readString(svContext,"maxbid","5000"), 2);
+                        customToast.showCustomToast(svContext, "Amount cant be greater than "+SharedPref.readString(svContext,"maxbid","5000"), customToast.ToastyInfo);
                     } else {
                         String strSessionSelected;
                         if (open.isChecked()) {
@@ -153,7 +153,7 @@ public class ActSinglePanna extends AppCompatActivity implements View.OnClickLis
                         }
                         edPoint.setText("");
                         LoadRefreshNumber();
-                        customToast.showCustomToast(svContext, "Bid Added successfully", 2);
+                        customToast.showCustomToast(svContext, "Bid Added successfully", customToast.ToastyInfo);
                     }
                 } else if (v.getId() == R.id.btn_submit) {
                     new MaterialAlertDialogBuilder(svContext)
@@ -162,7 +162,7 @@ public class ActSinglePanna extends AppCompatActivity implements View.OnClickLis
                             .setCancelable(false)
                             .setPositiveButton("Yes", (dialogInterface, i) -> {
                                 if (lstAddBid.size() == 0) {
-                                    customToast.showCustomToast(svContext, "Please add at least one number", 2);
+                                    customToast.showCustomToast(svContext, "Please add at least one number", customToast.ToastyInfo);
                                 } else {
                                     // One SUBMITBID request per bid row, each answer's dialog
                                     // replacing the one before.
@@ -265,7 +265,7 @@ public class ActSinglePanna extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onWebServiceError(String message, String strMethodName) {
-        customToast.showCustomToast(svContext, message, 0);
+        customToast.showCustomToast(svContext, message, customToast.ToastyError);
     }
 
     public void resumeApp() {

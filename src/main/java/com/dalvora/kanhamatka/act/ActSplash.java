@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -141,12 +140,12 @@ public class ActSplash extends AppCompatActivity implements WebServiceListener {
                     ((Activity) svContext).finish();
                     return true;
                 } else {
-                    customToast.showCustomToast(svContext, str_msg, Toast.LENGTH_SHORT);
+                    customToast.showCustomToast(svContext, str_msg, customToast.ToastyError);
                     LogoutAttempt(svContext);
                     return false;
                 }
             } else {
-                customToast.showCustomToast(svContext, str_msg, Toast.LENGTH_SHORT);
+                customToast.showCustomToast(svContext, str_msg, customToast.ToastyError);
                 return false;
             }
         } catch (Exception e) {
@@ -195,12 +194,12 @@ public class ActSplash extends AppCompatActivity implements WebServiceListener {
 
                     return true;
                 } else {
-                    customToast.showCustomToast(svContext, str_msg, Toast.LENGTH_SHORT);
+                    customToast.showCustomToast(svContext, str_msg, customToast.ToastyError);
                     LogoutAttempt(svContext);
                     return false;
                 }
             } else {
-                customToast.showCustomToast(svContext, str_msg, Toast.LENGTH_SHORT);
+                customToast.showCustomToast(svContext, str_msg, customToast.ToastyError);
                 return false;
             }
         } catch (Exception e) {

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -151,7 +150,7 @@ public class ActSupport extends AppCompatActivity implements View.OnClickListene
             try {
                 new JSONObject(result);
             } catch (JSONException e) {
-                customToast.showCustomToast(svContext, "Some error occured", Toast.LENGTH_SHORT);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
         }
@@ -165,6 +164,6 @@ public class ActSupport extends AppCompatActivity implements View.OnClickListene
 
     @Override
     public void onWebServiceError(String result, String url) {
-        customToast.showCustomToast(svContext, result, Toast.LENGTH_SHORT);
+        customToast.showCustomToast(svContext, result, customToast.ToastyError);
     }
 }

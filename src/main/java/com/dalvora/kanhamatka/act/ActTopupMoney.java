@@ -88,11 +88,11 @@ public class ActTopupMoney extends AppCompatActivity implements View.OnClickList
             findViewById(allViewWithClickId[j]).setOnClickListener(v -> {
                 if (v.getId() == R.id.btn_addmoney) {
                     if (edAmount.getText().toString().equals("")) {
-                        customToast.showCustomToast(svContext, "Please enter amount", 2);
+                        customToast.showCustomToast(svContext, "Please enter amount", customToast.ToastyInfo);
                     } else if (Double.parseDouble(edAmount.getText().toString()) < Integer.parseInt(SharedPref.readString(svContext, "mindeposit", "0"))) {
-                        customToast.showCustomToast(svContext, "Amount cant be less than " + (SharedPref.readString(svContext, "mindeposit", "0")), 2);
+                        customToast.showCustomToast(svContext, "Amount cant be less than " + (SharedPref.readString(svContext, "mindeposit", "0")), customToast.ToastyInfo);
                     } else if (Double.parseDouble(edAmount.getText().toString()) > Integer.parseInt(SharedPref.readString(svContext, "maxdeposit", "5000"))) {
-                        customToast.showCustomToast(svContext, "Amount cant be greater than " + (SharedPref.readString(svContext, "maxdeposit", "5000")), 2);
+                        customToast.showCustomToast(svContext, "Amount cant be greater than " + (SharedPref.readString(svContext, "maxdeposit", "5000")), customToast.ToastyInfo);
                     } else {
                         Map<String, String> params = new HashMap<String, String>();
                         params.put("userid", SharedPref.readString(svContext, "login_userid", ""));
@@ -157,12 +157,12 @@ public class ActTopupMoney extends AppCompatActivity implements View.OnClickList
             try {
                 JSONObject json = new JSONObject(response);
                 if (json.getString("status").equals("1")) {
-                    customToast.showCustomToast(svContext, json.getString("message"), 1);
+                    customToast.showCustomToast(svContext, json.getString("message"), customToast.ToastySuccess);
                 } else {
-                    customToast.showCustomToast(svContext, json.getString("message"), 0);
+                    customToast.showCustomToast(svContext, json.getString("message"), customToast.ToastyError);
                 }
             } catch (Exception e) {
-                customToast.showCustomToast(svContext, "Some error occured", 0);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
         }
@@ -170,7 +170,7 @@ public class ActTopupMoney extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onWebServiceError(String error, String methodName) {
-        customToast.showCustomToast(svContext, error, 0);
+        customToast.showCustomToast(svContext, error, customToast.ToastyError);
     }
 
     @Override

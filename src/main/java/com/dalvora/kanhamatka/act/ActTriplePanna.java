@@ -118,13 +118,13 @@ public class ActTriplePanna extends AppCompatActivity implements View.OnClickLis
                     // The checks run in order: selection, empty point, minimum, maximum. A bid is
                     // only added once all four pass.
                     if (countSelection() == 0) {
-                        customToast.showCustomToast(svContext, "Please select digit", 2);
+                        customToast.showCustomToast(svContext, "Please select digit", customToast.ToastyInfo);
                     } else if (edPoint.getText().toString().equals("")) {
-                        customToast.showCustomToast(svContext, "Please enter Point", 2);
+                        customToast.showCustomToast(svContext, "Please enter Point", customToast.ToastyInfo);
                     } else if (Double.parseDouble(edPoint.getText().toString()) < Integer.parseInt(SharedPref.readString(svContext,"minbid","0"))) {
-                        customToast.showCustomToast(svContext, "Amount cant be less than "+SharedPref.readString(svContext,"minbid","0"), 2);
+                        customToast.showCustomToast(svContext, "Amount cant be less than "+SharedPref.readString(svContext,"minbid","0"), customToast.ToastyInfo);
                     }  else if (Double.parseDouble(edPoint.getText().toString()) > Integer.parseInt(SharedPref.readString(svContext,"maxbid","5000"))) {
-                        customToast.showCustomToast(svContext, "Amount cant be greater than "+SharedPref.readString(svContext,"maxbid","5000"), 2);
+                        customToast.showCustomToast(svContext, "Amount cant be greater than "+SharedPref.readString(svContext,"maxbid","5000"), customToast.ToastyInfo);
                     } else {
                         String strSessionSelected;
 
@@ -153,7 +153,7 @@ public class ActTriplePanna extends AppCompatActivity implements View.OnClickLis
                         // This rebuilds the number grid, so every checkbox is cleared after a
                         // successful add.
                         LoadRefreshNumber();
-                        customToast.showCustomToast(svContext, "Bid Added successfully", 2);
+                        customToast.showCustomToast(svContext, "Bid Added successfully", customToast.ToastyInfo);
                     }
                 } else if (v.getId() == R.id.btn_submit) {
                     new MaterialAlertDialogBuilder(svContext)
@@ -164,7 +164,7 @@ public class ActTriplePanna extends AppCompatActivity implements View.OnClickLis
                                 // The empty check runs only after the user confirms the dialog, so
                                 // an empty list still shows the confirmation first.
                                 if (lstAddBid.size() == 0) {
-                                    customToast.showCustomToast(svContext, "Please add at least one number", 2);
+                                    customToast.showCustomToast(svContext, "Please add at least one number", customToast.ToastyInfo);
                                 } else {
                                     // One SUBMITBID request is sent per bid row. Each response's
                                     // result dialog replaces the one before in
@@ -283,7 +283,7 @@ public class ActTriplePanna extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onWebServiceError(String message, String strMethodName) {
-        customToast.showCustomToast(svContext, message, 0);
+        customToast.showCustomToast(svContext, message, customToast.ToastyError);
     }
 
     public void resumeApp() {

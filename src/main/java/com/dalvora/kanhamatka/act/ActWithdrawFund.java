@@ -78,15 +78,15 @@ public class ActWithdrawFund extends AppCompatActivity implements View.OnClickLi
             findViewById(allViewWithClickId[j]).setOnClickListener(v -> {
                 if (v.getId() == R.id.btn_withdrawmoney) {
                     if (edAmount.getText().toString().equals("")) {
-                        customToast.showCustomToast(svContext, "Please enter amount", 2);
+                        customToast.showCustomToast(svContext, "Please enter amount", customToast.ToastyInfo);
                     } else if (Double.parseDouble(edAmount.getText().toString()) < Integer.parseInt(SharedPref.readString(svContext, "minwithdraw", "0"))) {
-                        customToast.showCustomToast(svContext, "Amount cant be less than " + (SharedPref.readString(svContext, "minwithdraw", "0")), 2);
+                        customToast.showCustomToast(svContext, "Amount cant be less than " + (SharedPref.readString(svContext, "minwithdraw", "0")), customToast.ToastyInfo);
                     } else if (Double.parseDouble(edAmount.getText().toString()) > Integer.parseInt(SharedPref.readString(svContext, "maxwithdraw", "5000"))) {
-                        customToast.showCustomToast(svContext, "Amount cant be greater than " + (SharedPref.readString(svContext, "maxwithdraw", "5000")), 2);
+                        customToast.showCustomToast(svContext, "Amount cant be greater than " + (SharedPref.readString(svContext, "maxwithdraw", "5000")), customToast.ToastyInfo);
                     } else if (Double.parseDouble(edAmount.getText().toString()) > Double.parseDouble(SharedPref.readString(svContext, "wallet_bal", "0"))) {
-                        customToast.showCustomToast(svContext, "Insufficient wallet balance", 2);
+                        customToast.showCustomToast(svContext, "Insufficient wallet balance", customToast.ToastyInfo);
                     } else if (edUpiId.getText().toString().trim().equals("")) {
-                        customToast.showCustomToast(svContext, "Please enter UPI id", 2);
+                        customToast.showCustomToast(svContext, "Please enter UPI id", customToast.ToastyInfo);
                     } else {
                         Map<String, String> params = new HashMap<String, String>();
                         params.put("userid", SharedPref.readString(svContext, "login_userid", ""));
@@ -152,12 +152,12 @@ public class ActWithdrawFund extends AppCompatActivity implements View.OnClickLi
             try {
                 JSONObject json = new JSONObject(response);
                 if (json.getString("status").equals("1")) {
-                    customToast.showCustomToast(svContext, json.getString("message"), 1);
+                    customToast.showCustomToast(svContext, json.getString("message"), customToast.ToastySuccess);
                 } else {
-                    customToast.showCustomToast(svContext, json.getString("message"), 0);
+                    customToast.showCustomToast(svContext, json.getString("message"), customToast.ToastyError);
                 }
             } catch (Exception e) {
-                customToast.showCustomToast(svContext, "Some error occured", 0);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
         }
@@ -165,7 +165,7 @@ public class ActWithdrawFund extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onWebServiceError(String error, String methodName) {
-        customToast.showCustomToast(svContext, error, 0);
+        customToast.showCustomToast(svContext, error, customToast.ToastyError);
     }
 
     @Override

@@ -153,16 +153,16 @@ public class ActiJodiDigit extends AppCompatActivity implements View.OnClickList
             findViewById(allViewWithClickId[j]).setOnClickListener(v -> {
                 if (v.getId() == R.id.btn_addbid) {
                     if (countSelection() == 0) {
-                        customToast.showCustomToast(svContext, "Please select digit", 2);
+                        customToast.showCustomToast(svContext, "Please select digit", customToast.ToastyInfo);
                     } else {
                         if (edPoint.getText().toString().equals("")) {
-                            customToast.showCustomToast(svContext, "Please enter Point", 2);
+                            customToast.showCustomToast(svContext, "Please enter Point", customToast.ToastyInfo);
                         } else {
                             if (Double.parseDouble(edPoint.getText().toString()) < Integer.parseInt(SharedPref.readString(svContext, "minbid", "0"))) {
-                                customToast.showCustomToast(svContext, "Amount cant be less than " + (SharedPref.readString(svContext, "minbid", "0")), 2);
+                                customToast.showCustomToast(svContext, "Amount cant be less than " + (SharedPref.readString(svContext, "minbid", "0")), customToast.ToastyInfo);
                             } else {
                                 if (Double.parseDouble(edPoint.getText().toString()) > Integer.parseInt(SharedPref.readString(svContext, "maxbid", "5000"))) {
-                                    customToast.showCustomToast(svContext, "Amount cant be greater than " + (SharedPref.readString(svContext, "maxbid", "5000")), 2);
+                                    customToast.showCustomToast(svContext, "Amount cant be greater than " + (SharedPref.readString(svContext, "maxbid", "5000")), customToast.ToastyInfo);
                                 } else {
                                     for (int j1 = 0; j1 < lstSelectedNumber.size(); j1++) {
                                         if (lstSelectedNumber.get(j1).isChecked()) {
@@ -178,7 +178,7 @@ public class ActiJodiDigit extends AppCompatActivity implements View.OnClickList
                                     }
                                     edPoint.setText("");
                                     LoadRefreshNumber();
-                                    customToast.showCustomToast(svContext, "Bid Added successfully", 2);
+                                    customToast.showCustomToast(svContext, "Bid Added successfully", customToast.ToastyInfo);
                                 }
                             }
                         }
@@ -192,7 +192,7 @@ public class ActiJodiDigit extends AppCompatActivity implements View.OnClickList
                                 .setCancelable(false)
                                 .setPositiveButton("Yes", (dialog, which) -> {
                                     if (lstAddBid.size() == 0) {
-                                        customToast.showCustomToast(svContext, "Please add at least one number", 2);
+                                        customToast.showCustomToast(svContext, "Please add at least one number", customToast.ToastyInfo);
                                     } else {
                                         // One SUBMITBID request per queued bid.
                                         for (int j2 = 0; j2 < lstAddBid.size(); j2++) {
@@ -300,7 +300,7 @@ public class ActiJodiDigit extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onWebServiceError(String error, String methodName) {
-        customToast.showCustomToast(svContext, error, 0);
+        customToast.showCustomToast(svContext, error, customToast.ToastyError);
     }
 
     @Override

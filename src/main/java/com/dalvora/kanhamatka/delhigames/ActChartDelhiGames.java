@@ -11,7 +11,6 @@ import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -228,7 +227,7 @@ public class ActChartDelhiGames extends AppCompatActivity implements View.OnClic
                     }
                 }
             } catch (JSONException e) {
-                customToast.showCustomToast(svContext, "Some error occured", Toast.LENGTH_SHORT);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
 
             }
@@ -246,7 +245,7 @@ public class ActChartDelhiGames extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onWebServiceError(String result, String url) {
-        customToast.showCustomToast(svContext, result, Toast.LENGTH_SHORT);
+        customToast.showCustomToast(svContext, result, customToast.ToastyError);
 
     }
 

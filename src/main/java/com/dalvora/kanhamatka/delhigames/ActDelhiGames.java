@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -182,7 +181,7 @@ public class ActDelhiGames extends AppCompatActivity implements View.OnClickList
                 callWebService(VolleyRequestData.GETGALIDISAWARGAMES, params);
 
             } catch (JSONException e) {
-                customToast.showCustomToast(svContext, "Some error occured", Toast.LENGTH_SHORT);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
         }else if(url.contains(VolleyRequestData.GETGALIDISAWARGAMES[0])){
@@ -218,7 +217,7 @@ public class ActDelhiGames extends AppCompatActivity implements View.OnClickList
                 rvGameS.setAdapter(adapter);
 
             } catch (JSONException e) {
-                customToast.showCustomToast(svContext, "Some error occured", Toast.LENGTH_SHORT);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
         }
@@ -228,7 +227,7 @@ public class ActDelhiGames extends AppCompatActivity implements View.OnClickList
     public void onWebServiceError(String result, String url) {
         // The error text is shown as-is in a toast. No retry happens here, and the lists keep
         // their current contents.
-        customToast.showCustomToast(svContext, result, Toast.LENGTH_SHORT);
+        customToast.showCustomToast(svContext, result, customToast.ToastyError);
 
     }
 

@@ -162,13 +162,13 @@ public class ActDelhiGamesSingleDigit extends AppCompatActivity implements View.
 
                     // The checks run in this order, so parseDouble never sees an empty string.
                     if (countSelection() == 0) {
-                        customToast.showCustomToast(svContext, "Please select digit", 2);
+                        customToast.showCustomToast(svContext, "Please select digit", customToast.ToastyInfo);
                     } else if (edPoint.getText().toString().equals("")) {
-                        customToast.showCustomToast(svContext, "Please enter Point", 2);
+                        customToast.showCustomToast(svContext, "Please enter Point", customToast.ToastyInfo);
                     } else if (Double.parseDouble(edPoint.getText().toString()) < Integer.parseInt(SharedPref.readString(svContext, "minbid", "0"))) {
-                        customToast.showCustomToast(svContext, "Amount cant be less than " + SharedPref.readString(svContext, "minbid", "0"), 2);
+                        customToast.showCustomToast(svContext, "Amount cant be less than " + SharedPref.readString(svContext, "minbid", "0"), customToast.ToastyInfo);
                     } else if (Double.parseDouble(edPoint.getText().toString()) > Integer.parseInt(SharedPref.readString(svContext, "maxbid", "5000"))) {
-                        customToast.showCustomToast(svContext, "Amount cant be greater than " + SharedPref.readString(svContext, "maxbid", "5000"), 2);
+                        customToast.showCustomToast(svContext, "Amount cant be greater than " + SharedPref.readString(svContext, "maxbid", "5000"), customToast.ToastyInfo);
                     }
                     else {
                         // send API request
@@ -295,9 +295,9 @@ public class ActDelhiGamesSingleDigit extends AppCompatActivity implements View.
             // other text is shown as an error toast.
             if (result.equalsIgnoreCase("Bid placed successfully")) {
                 onBackPressed();
-                customToast.showCustomToast(svContext, result, 1);
+                customToast.showCustomToast(svContext, result, customToast.ToastySuccess);
             } else {
-                customToast.showCustomToast(svContext, result, 0);
+                customToast.showCustomToast(svContext, result, customToast.ToastyError);
             }
         }
     }
@@ -308,7 +308,7 @@ public class ActDelhiGamesSingleDigit extends AppCompatActivity implements View.
      */
     @Override
     public void onWebServiceError(String result, String ActionName) {
-        customToast.showCustomToast(svContext, result, 0);
+        customToast.showCustomToast(svContext, result, customToast.ToastyError);
     }
 
     /*

@@ -138,9 +138,9 @@ public class ActDelhiGamesWinHis extends AppCompatActivity implements View.OnCli
             public void onClick(View v) {
                 // Rejects the placeholder texts so LoadHistory is never sent a non-date.
                 if (txtFrom.getText().toString().trim().equalsIgnoreCase("Select from date")) {
-                    customToast.showCustomToast(svContext, "Please select from date first", 2);
+                    customToast.showCustomToast(svContext, "Please select from date first", customToast.ToastyInfo);
                 } else if (txtTo.getText().toString().trim().equalsIgnoreCase("Select to date")) {
-                    customToast.showCustomToast(svContext, "Please select to date first", 2);
+                    customToast.showCustomToast(svContext, "Please select to date first", customToast.ToastyInfo);
                 } else {
                     LoadHistory(txtFrom.getText().toString().trim(), txtTo.getText().toString().trim());
                 }
@@ -289,7 +289,7 @@ public class ActDelhiGamesWinHis extends AppCompatActivity implements View.OnCli
                 if (rvHistory.getAdapter() != null) {
                     rvHistory.getAdapter().notifyDataSetChanged();
                 }
-                customToast.showCustomToast(svContext, "Some error occured", 0);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
             }
         }
     }

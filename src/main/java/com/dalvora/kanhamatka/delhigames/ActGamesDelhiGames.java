@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -165,7 +164,7 @@ public class ActGamesDelhiGames extends AppCompatActivity implements View.OnClic
             } catch (JSONException e) {
                 // On a parse failure the user sees a generic message, and the stack trace goes to
                 // the log.
-                customToast.showCustomToast(svContext, "Some error occured", Toast.LENGTH_SHORT);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
 
@@ -175,7 +174,7 @@ public class ActGamesDelhiGames extends AppCompatActivity implements View.OnClic
     @Override
     public void onWebServiceError(String result, String url) {
         // The error text received is shown to the user as it is.
-        customToast.showCustomToast(svContext, result, Toast.LENGTH_SHORT);
+        customToast.showCustomToast(svContext, result, customToast.ToastyError);
     }
 
     @Override

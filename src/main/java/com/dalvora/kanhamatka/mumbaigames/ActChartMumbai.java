@@ -12,7 +12,6 @@ import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -290,7 +289,7 @@ public class ActChartMumbai extends AppCompatActivity implements View.OnClickLis
             } catch (JSONException e) {
                 // Execution continues past the catch. The list is still attached below with
                 // whatever rows were added before the failure.
-                customToast.showCustomToast(svContext, "Some error occured", Toast.LENGTH_SHORT);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
 
@@ -312,7 +311,7 @@ public class ActChartMumbai extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onWebServiceError(String result, String url) {
         // The error text is shown to the user exactly as received.
-        customToast.showCustomToast(svContext, result, Toast.LENGTH_SHORT);
+        customToast.showCustomToast(svContext, result, customToast.ToastyError);
     }
 
     @Override

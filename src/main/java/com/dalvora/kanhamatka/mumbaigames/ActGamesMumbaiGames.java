@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -169,7 +168,7 @@ public class ActGamesMumbaiGames extends AppCompatActivity implements View.OnCli
                 JSONObject reader = new JSONObject(result);
 
             } catch (JSONException e) {
-                customToast.showCustomToast(svContext, "Some error occured", Toast.LENGTH_SHORT);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
         }
@@ -179,7 +178,7 @@ public class ActGamesMumbaiGames extends AppCompatActivity implements View.OnCli
     @Override
     public void onWebServiceError(String result, String url) {
         // The error text is shown to the user exactly as received.
-        customToast.showCustomToast(svContext, result, Toast.LENGTH_SHORT);
+        customToast.showCustomToast(svContext, result, customToast.ToastyError);
     }
 
     @Override

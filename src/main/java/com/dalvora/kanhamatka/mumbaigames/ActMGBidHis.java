@@ -122,9 +122,9 @@ public class ActMGBidHis extends AppCompatActivity implements View.OnClickListen
             @Override
             public void onClick(View v) {
                 if(txtFrom.getText().toString().trim().equalsIgnoreCase("Select from date")){
-                    customToast.showCustomToast(svContext,"Please select from date first", 2);
+                    customToast.showCustomToast(svContext,"Please select from date first", customToast.ToastyInfo);
                 }else if(txtTo.getText().toString().trim().equalsIgnoreCase("Select to date")){
-                    customToast.showCustomToast(svContext,"Please select to date first", 2);
+                    customToast.showCustomToast(svContext,"Please select to date first", customToast.ToastyInfo);
                 }else{
                     LoadHistory(txtFrom.getText().toString().trim(),txtTo.getText().toString().trim());
                 }
@@ -223,7 +223,7 @@ public class ActMGBidHis extends AppCompatActivity implements View.OnClickListen
                 if (rvHistory.getAdapter() != null) {
                     rvHistory.getAdapter().notifyDataSetChanged();
                 }
-                customToast.showCustomToast(svContext, "Some error occured", 0);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
             }
         }
     }

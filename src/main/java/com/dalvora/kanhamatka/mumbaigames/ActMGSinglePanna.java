@@ -147,13 +147,13 @@ public class ActMGSinglePanna extends AppCompatActivity implements View.OnClickL
             findViewById(allViewWithClickId[j]).setOnClickListener(v -> {
                 if (v.getId() == R.id.btn_submit) {
                     if (countSelection() == 0) {
-                        customToast.showCustomToast(svContext, "Please select digit", 2);
+                        customToast.showCustomToast(svContext, "Please select digit", customToast.ToastyInfo);
                     } else if (edPoint.getText().toString().equals("")) {
-                        customToast.showCustomToast(svContext, "Please enter Point", 2);
+                        customToast.showCustomToast(svContext, "Please enter Point", customToast.ToastyInfo);
                     } else if (Double.parseDouble(edPoint.getText().toString()) < Integer.parseInt(SharedPref.readString(svContext, "minbid", "0"))) {
-                        customToast.showCustomToast(svContext, "Amount cant be less than " + SharedPref.readString(svContext, "minbid", "0"), 2);
+                        customToast.showCustomToast(svContext, "Amount cant be less than " + SharedPref.readString(svContext, "minbid", "0"), customToast.ToastyInfo);
                     } else if (Double.parseDouble(edPoint.getText().toString()) > Integer.parseInt(SharedPref.readString(svContext, "maxbid", "5000"))) {
-                        customToast.showCustomToast(svContext, "Amount cant be greater than " + SharedPref.readString(svContext, "maxbid", "5000"), 2);
+                        customToast.showCustomToast(svContext, "Amount cant be greater than " + SharedPref.readString(svContext, "maxbid", "5000"), customToast.ToastyInfo);
                     } else {
                         String strSessionSelected;
                         if (open.isChecked()) {
@@ -250,16 +250,16 @@ public class ActMGSinglePanna extends AppCompatActivity implements View.OnClickL
         if (mathodname.contains(VolleyRequestData.SUBMITSTARLINEBID[0])) {
             if (result.equalsIgnoreCase("Bid placed successfully")) {
                 onBackPressed();
-                customToast.showCustomToast(svContext, result, 1);
+                customToast.showCustomToast(svContext, result, customToast.ToastySuccess);
             } else {
-                customToast.showCustomToast(svContext, result, 0);
+                customToast.showCustomToast(svContext, result, customToast.ToastyError);
             }
         }
     }
 
     @Override
     public void onWebServiceError(String result, String mathodname) {
-        customToast.showCustomToast(svContext, result, 0);
+        customToast.showCustomToast(svContext, result, customToast.ToastyError);
     }
 
     @Override

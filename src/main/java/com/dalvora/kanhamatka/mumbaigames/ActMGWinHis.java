@@ -136,9 +136,9 @@ public class ActMGWinHis extends AppCompatActivity implements View.OnClickListen
                 // Compares against the placeholder text. The request is sent only when neither
                 // field still shows it.
                 if(txtFrom.getText().toString().trim().equalsIgnoreCase("Select from date")){
-                    customToast.showCustomToast(svContext,"Please select from date first", 2);
+                    customToast.showCustomToast(svContext,"Please select from date first", customToast.ToastyInfo);
                 }else if(txtTo.getText().toString().trim().equalsIgnoreCase("Select to date")){
-                    customToast.showCustomToast(svContext,"Please select to date first", 2);
+                    customToast.showCustomToast(svContext,"Please select to date first", customToast.ToastyInfo);
                 }else{
                     LoadHistory(txtFrom.getText().toString().trim(),txtTo.getText().toString().trim());
                 }
@@ -265,7 +265,7 @@ public class ActMGWinHis extends AppCompatActivity implements View.OnClickListen
                 if (rvHistory.getAdapter() != null) {
                     rvHistory.getAdapter().notifyDataSetChanged();
                 }
-                customToast.showCustomToast(svContext, "Some error occured", 0);
+                customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);
             }
         }
     }

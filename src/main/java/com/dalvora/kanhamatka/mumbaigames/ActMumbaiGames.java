@@ -199,7 +199,7 @@ public class ActMumbaiGames extends AppCompatActivity implements View.OnClickLis
                 // toast and skips this request.
                 callWebService(VolleyRequestData.GETSTARLINEGAMES, params);
             }catch (JSONException e) {
-                customToast.showCustomToast(svContext,"Some error occured", 0);
+                customToast.showCustomToast(svContext,"Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
         }else if(url.contains(VolleyRequestData.GETSTARLINEGAMES[0])){
@@ -235,7 +235,7 @@ public class ActMumbaiGames extends AppCompatActivity implements View.OnClickLis
                 rvGameS.setItemAnimator(new DefaultItemAnimator());
                 rvGameS.setAdapter(adapter);
             }catch (JSONException e) {
-                customToast.showCustomToast(svContext,"Some error occured", 0);
+                customToast.showCustomToast(svContext,"Some error occured", customToast.ToastyError);
                 e.printStackTrace();
             }
         }
@@ -244,7 +244,7 @@ public class ActMumbaiGames extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onWebServiceError(String result ,String url ) {
         // Failures from either request are shown as a toast with the text passed back.
-        customToast.showCustomToast(svContext,result, 0);
+        customToast.showCustomToast(svContext,result, customToast.ToastyError);
     }
 
     @Override
