@@ -199,15 +199,15 @@ public class ActFullSangham extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void onWebServiceActionComplete(String response, String methodName) {
-        if (methodName.contains(VolleyRequestData.SUBMITBID[0])) {
+    public void onWebServiceActionComplete(String response, String url) {
+        if (url.contains(VolleyRequestData.SUBMITBID[0])) {
             if (response.contains("successfully")) {
                 new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("Success!")
                         .setContentText(response)
                         .setConfirmClickListener(sDialog -> {
-                            Intent register = new Intent(svContext, ActBidHistory.class);
-                            startActivity(register);
+                            Intent intent = new Intent(svContext, ActBidHistory.class);
+                            startActivity(intent);
                             finish();
                         })
                         .show();
@@ -221,7 +221,7 @@ public class ActFullSangham extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void onWebServiceError(String result, String methodName) {
+    public void onWebServiceError(String result, String url) {
         customToast.showCustomToast(svContext, result, customToast.ToastyError);
     }
 

@@ -143,12 +143,12 @@ public class ActGameRate extends AppCompatActivity implements View.OnClickListen
                 // The list is attached only after every row parses; on a JSONException nothing is
                 // shown and a toast appears instead.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
-                AdapterGameRate homeadapter = new AdapterGameRate(svContext, modelArrayList);
+                AdapterGameRate gameRateAdapter = new AdapterGameRate(svContext, modelArrayList);
 
                 linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
                 rvMain.setLayoutManager(linearLayoutManager);
                 rvMain.setItemAnimator(new DefaultItemAnimator());
-                rvMain.setAdapter(homeadapter);
+                rvMain.setAdapter(gameRateAdapter);
 
 
             } catch (JSONException e) {

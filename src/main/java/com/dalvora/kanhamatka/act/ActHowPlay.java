@@ -54,11 +54,11 @@ public class ActHowPlay extends AppCompatActivity implements View.OnClickListene
         imgLink=findViewById(R.id.img_link);
         imgLink.setOnClickListener(v -> {
             Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + youtubeId));
-            Intent webh = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" + youtubeId));
+            Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" + youtubeId));
             try {
                 startActivity(appIntent);
             } catch (ActivityNotFoundException ex) {
-                startActivity(webh);
+                startActivity(webIntent);
             }
         });
 

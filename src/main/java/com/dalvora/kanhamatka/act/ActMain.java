@@ -71,8 +71,8 @@ public class ActMain extends AppCompatActivity implements View.OnClickListener, 
      */
     private String[] strMenuItemAllData = {"Home", "Wallet", "Win History", "Bid History", "Game Rate", "How To Play", "Share", "Contact", "Rate", "Profile", "Change Password", "Privacy Policy", "Logout"};
     private String[] strMenuItemCleanApp = {"Home", "Profile", "Change Password", "Contact", "Logout"};
-    private int[] strMenuApp = {R.drawable.ic_home,R.drawable.ic_wallet,R.drawable.win_history,R.drawable.ic_bidhistory,R.drawable.gamerate,R.drawable.hopwtoplay,R.drawable.share,R.drawable.support,R.drawable.menu_rating,R.drawable.ic_profile,R.drawable.ic_change,R.drawable.privacypolicy,R.drawable.logout};
-    private int[] strMenuCleanApp = {R.drawable.ic_home, R.drawable.ic_profile, R.drawable.ic_change,R.drawable.support,R.drawable.logout};
+    private int[] menuIconsAllData = {R.drawable.ic_home,R.drawable.ic_wallet,R.drawable.win_history,R.drawable.ic_bidhistory,R.drawable.gamerate,R.drawable.hopwtoplay,R.drawable.share,R.drawable.support,R.drawable.menu_rating,R.drawable.ic_profile,R.drawable.ic_change,R.drawable.privacypolicy,R.drawable.logout};
+    private int[] menuIconsCleanApp = {R.drawable.ic_home, R.drawable.ic_profile, R.drawable.ic_change,R.drawable.support,R.drawable.logout};
     /**
      * Child labels for each drawer position, read by index in prepareMenuData. It needs at least
      * as many entries as the longer label array (13). Every entry is empty, so every header acts
@@ -291,19 +291,19 @@ public class ActMain extends AppCompatActivity implements View.OnClickListener, 
 
     private void prepareMenuData() {
         // Icons and labels are chosen by the same flag so they stay index-aligned.
-        int[] strMenuItemDrawable = Const.ISAPPCLEANDATA ? strMenuCleanApp : strMenuApp;
+        int[] menuItemIcons = Const.ISAPPCLEANDATA ? menuIconsCleanApp : menuIconsAllData;
         String[] strMenuItem = Const.ISAPPCLEANDATA ? strMenuItemCleanApp : strMenuItemAllData;
         lstIcons = new ArrayList<>();
         LinkedHashMap<String, String[]> menuChildMap = new LinkedHashMap<String, String[]>();
         for (int j = 0; j < strMenuItem.length; j += 1) {
             menuChildMap.put(strMenuItem[j], strMenuChildItem[j]);
-            lstIcons.add(strMenuItemDrawable[j]);
+            lstIcons.add(menuItemIcons[j]);
         }
 
         for (int j = 0; j < strMenuItem.length; j++) {
             String[] strChild = strMenuChildItem[j];
             System.out.println(strMenuItem[j] + " " + strChild);
-            DrawerMenu menuModel = new DrawerMenu(strMenuItem[j], strMenuItemDrawable[j], true, true, strChild);
+            DrawerMenu menuModel = new DrawerMenu(strMenuItem[j], menuItemIcons[j], true, true, strChild);
             headerList.add(menuModel);
             List<DrawerMenu> childModelsList = new ArrayList<>();
             // A header gets an entry in childList only when it has children. With all child arrays

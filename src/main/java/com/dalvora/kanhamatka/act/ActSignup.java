@@ -377,9 +377,9 @@ public class ActSignup extends AppCompatActivity implements
             if (ActivityCompat.checkSelfPermission(svContext, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                 phoneCall();
             } else {
-                final String[] PERMISSIONS_STORAGE = {Manifest.permission.CALL_PHONE};
+                final String[] PERMISSIONS_CALL = {Manifest.permission.CALL_PHONE};
                 //Asking request Permissions
-                ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, 9);
+                ActivityCompat.requestPermissions(this, PERMISSIONS_CALL, 9);
             }
         }
     }

@@ -327,11 +327,11 @@ public class ActSingleDigit extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void onWebServiceActionComplete(String response, String methodName) {
+    public void onWebServiceActionComplete(String response, String url) {
         // Every submitted bid sends its own request, so this runs once per bid; success is judged
         // only by the word "successfully" in the response text, and each response's dialog
         // replaces the one before.
-        if (methodName.contains(VolleyRequestData.SUBMITBID[0])) {
+        if (url.contains(VolleyRequestData.SUBMITBID[0])) {
             if (resultDialog != null) {
                 resultDialog.dismiss();
             }
@@ -341,8 +341,8 @@ public class ActSingleDigit extends AppCompatActivity implements View.OnClickLis
                         .setContentText(response)
                         .setConfirmClickListener(sDialog -> {
                             // Confirming success opens the bid history and closes this screen.
-                            Intent register = new Intent(svContext, ActBidHistory.class);
-                            startActivity(register);
+                            Intent intent = new Intent(svContext, ActBidHistory.class);
+                            startActivity(intent);
                             finish();
                         });
             } else {
@@ -355,7 +355,7 @@ public class ActSingleDigit extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void onWebServiceError(String error, String methodName) {
+    public void onWebServiceError(String error, String url) {
         customToast.showCustomToast(svContext, error, customToast.ToastyError);
     }
 

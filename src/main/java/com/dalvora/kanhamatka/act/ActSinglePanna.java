@@ -240,8 +240,8 @@ public class ActSinglePanna extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void onWebServiceActionComplete(String response, String strMethodName) {
-        if (strMethodName.contains(VolleyRequestData.SUBMITBID[0])) {
+    public void onWebServiceActionComplete(String response, String url) {
+        if (url.contains(VolleyRequestData.SUBMITBID[0])) {
             if (resultDialog != null) {
                 resultDialog.dismiss();
             }
@@ -264,7 +264,7 @@ public class ActSinglePanna extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void onWebServiceError(String message, String strMethodName) {
+    public void onWebServiceError(String message, String url) {
         customToast.showCustomToast(svContext, message, customToast.ToastyError);
     }
 
@@ -334,8 +334,8 @@ public class ActSinglePanna extends AppCompatActivity implements View.OnClickLis
         for (int i = 0; i < strSelectedNumber.length; i++) {
             lstSelectedNumber.add(new OrderModel(strSelectedNumber[i], false));
         }
-        LinearLayoutManager linearLayoutManager = new GridLayoutManager(ActSinglePanna.this, gridColumns);
-        rvNumber.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(ActSinglePanna.this, gridColumns);
+        rvNumber.setLayoutManager(gridLayoutManager);
         rvNumber.setHasFixedSize(true);
         AdapterNumber mAdapterNumber = new AdapterNumber(svContext, lstSelectedNumber,false);
         rvNumber.setAdapter(mAdapterNumber);

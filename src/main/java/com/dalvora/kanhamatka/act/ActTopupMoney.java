@@ -151,9 +151,9 @@ public class ActTopupMoney extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
-    public void onWebServiceActionComplete(String response, String methodName) {
+    public void onWebServiceActionComplete(String response, String url) {
         // The request is only recorded here; the wallet is credited once the admin approves it.
-        if (methodName.contains(VolleyRequestData.ADDPOINT[0])) {
+        if (url.contains(VolleyRequestData.ADDPOINT[0])) {
             try {
                 JSONObject json = new JSONObject(response);
                 if (json.getString("status").equals("1")) {
@@ -169,7 +169,7 @@ public class ActTopupMoney extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
-    public void onWebServiceError(String error, String methodName) {
+    public void onWebServiceError(String error, String url) {
         customToast.showCustomToast(svContext, error, customToast.ToastyError);
     }
 

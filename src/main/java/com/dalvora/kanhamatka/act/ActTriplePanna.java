@@ -250,10 +250,10 @@ public class ActTriplePanna extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void onWebServiceActionComplete(String response, String strMethodName) {
-        // Responses are routed by checking whether the method name contains the first entry of the
+    public void onWebServiceActionComplete(String response, String url) {
+        // Responses are routed by checking whether the url contains the first entry of the
         // SUBMITBID array.
-        if (strMethodName.contains(VolleyRequestData.SUBMITBID[0])) {
+        if (url.contains(VolleyRequestData.SUBMITBID[0])) {
             // Success is decided only by the word "successfully" appearing in the raw response
             // text. Any other text is shown as an error.
             if (resultDialog != null) {
@@ -282,7 +282,7 @@ public class ActTriplePanna extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void onWebServiceError(String message, String strMethodName) {
+    public void onWebServiceError(String message, String url) {
         customToast.showCustomToast(svContext, message, customToast.ToastyError);
     }
 
@@ -371,8 +371,8 @@ public class ActTriplePanna extends AppCompatActivity implements View.OnClickLis
         for (int i = 0; i < strSelectedNumber.length; i++) {
             lstSelectedNumber.add(new OrderModel(strSelectedNumber[i], false));
         }
-        LinearLayoutManager linearLayoutManager = new GridLayoutManager(ActTriplePanna.this, 5);
-        rvNumber.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(ActTriplePanna.this, 5);
+        rvNumber.setLayoutManager(gridLayoutManager);
         rvNumber.setHasFixedSize(true);
         AdapterNumber mAdapterNumber = new AdapterNumber(svContext, lstSelectedNumber,false);
         rvNumber.setAdapter(mAdapterNumber);

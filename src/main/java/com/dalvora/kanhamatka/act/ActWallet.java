@@ -169,8 +169,8 @@ public class ActWallet extends AppCompatActivity implements View.OnClickListener
     }
 
     @Override
-    public void onWebServiceActionComplete(String response, String strMethodName) {
-        if (strMethodName.contains(VolleyRequestData.GETWALLETHISTORY[0])) {
+    public void onWebServiceActionComplete(String response, String url) {
+        if (url.contains(VolleyRequestData.GETWALLETHISTORY[0])) {
             try {
                 // The list is cleared before parsing, so a new response replaces the old history
                 // instead of adding to it.
@@ -214,7 +214,7 @@ public class ActWallet extends AppCompatActivity implements View.OnClickListener
     }
 
     @Override
-    public void onWebServiceError(String message, String strMethodName) {
+    public void onWebServiceError(String message, String url) {
         // Service errors are shown as a toast, and the current history list is left as it is.
         customToast.showToast(message, svContext);
     }

@@ -209,10 +209,10 @@ public class ActWalletHistory extends AppCompatActivity implements View.OnClickL
                 }else{
                     txtNoDataFound.setVisibility(View.GONE);
                     rvHistory.setVisibility(View.VISIBLE);
-                    LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getApplicationContext());
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
                     AdapterWalletHis walletHisAdapter = new AdapterWalletHis(svContext,lstHistory);
-                    linearLayoutManager2.setOrientation(RecyclerView.VERTICAL);
-                    rvHistory.setLayoutManager(linearLayoutManager2);
+                    linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+                    rvHistory.setLayoutManager(linearLayoutManager);
                     rvHistory.setItemAnimator(new DefaultItemAnimator());
                     rvHistory.setAdapter(walletHisAdapter);
                 }

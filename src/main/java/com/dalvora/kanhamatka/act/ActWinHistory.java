@@ -256,12 +256,12 @@ public class ActWinHistory extends AppCompatActivity implements View.OnClickList
                     txtNoDataFound.setVisibility(View.GONE);
                     rvHistory.setVisibility(View.VISIBLE);
                     // A new layout manager and adapter are attached on every non-empty load.
-                    LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getApplicationContext());
-                    AdapterWinHis walletHisAdapter = new AdapterWinHis(svContext,lstHistory, "main");
-                    linearLayoutManager2.setOrientation(RecyclerView.VERTICAL);
-                    rvHistory.setLayoutManager(linearLayoutManager2);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
+                    AdapterWinHis winHisAdapter = new AdapterWinHis(svContext,lstHistory, "main");
+                    linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+                    rvHistory.setLayoutManager(linearLayoutManager);
                     rvHistory.setItemAnimator(new DefaultItemAnimator());
-                    rvHistory.setAdapter(walletHisAdapter);
+                    rvHistory.setAdapter(winHisAdapter);
                 }
 
             } catch (Exception e) {

@@ -146,9 +146,9 @@ public class ActWithdrawFund extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
-    public void onWebServiceActionComplete(String response, String methodName) {
+    public void onWebServiceActionComplete(String response, String url) {
         // The stored balance is left as it is; the next refresh on the home screen updates it.
-        if (methodName.contains(VolleyRequestData.WITHDRAWMONEY[0])) {
+        if (url.contains(VolleyRequestData.WITHDRAWMONEY[0])) {
             try {
                 JSONObject json = new JSONObject(response);
                 if (json.getString("status").equals("1")) {
@@ -164,7 +164,7 @@ public class ActWithdrawFund extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
-    public void onWebServiceError(String error, String methodName) {
+    public void onWebServiceError(String error, String url) {
         customToast.showCustomToast(svContext, error, customToast.ToastyError);
     }
 

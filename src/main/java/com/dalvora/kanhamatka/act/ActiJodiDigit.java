@@ -275,8 +275,8 @@ public class ActiJodiDigit extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
-    public void onWebServiceActionComplete(String response, String methodName) {
-        if (methodName.contains(VolleyRequestData.SUBMITBID[0])) {
+    public void onWebServiceActionComplete(String response, String url) {
+        if (url.contains(VolleyRequestData.SUBMITBID[0])) {
             if (resultDialog != null) {
                 resultDialog.dismiss();
             }
@@ -285,8 +285,8 @@ public class ActiJodiDigit extends AppCompatActivity implements View.OnClickList
                         .setTitleText("Success!")
                         .setContentText(response)
                         .setConfirmClickListener(sDialog -> {
-                            Intent register = new Intent(svContext, ActBidHistory.class);
-                            startActivity(register);
+                            Intent intent = new Intent(svContext, ActBidHistory.class);
+                            startActivity(intent);
                             finish();
                         });
             } else {
@@ -299,7 +299,7 @@ public class ActiJodiDigit extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
-    public void onWebServiceError(String error, String methodName) {
+    public void onWebServiceError(String error, String url) {
         customToast.showCustomToast(svContext, error, customToast.ToastyError);
     }
 

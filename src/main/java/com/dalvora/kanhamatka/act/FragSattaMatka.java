@@ -84,7 +84,7 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
     private boolean isWon = true;
     private final boolean mAlreadyLoaded;
 
-    private View aiView = null;
+    private View fragView = null;
     private View layProfile;
     private SliderView sliderView;
     private SwipeRefreshLayout swipeRefreshLayout;
@@ -98,43 +98,43 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (aiView == null) {
-            aiView = inflater.inflate(R.layout.frag_sattamatka, container, false);
+        if (fragView == null) {
+            fragView = inflater.inflate(R.layout.frag_sattamatka, container, false);
         }
 
         StartApp();
         resumeApp();
 
-        return aiView;
+        return fragView;
     }
 
     public void resumeApp() {
 
-        swipeRefreshLayout = (SwipeRefreshLayout) aiView.findViewById(R.id.swipe);
-        sliderView = (SliderView) aiView.findViewById(R.id.imageSlider);
-        rvSlider = (RecyclerView) aiView.findViewById(R.id.slider);
-        txtWhatsapp = (TextView) aiView.findViewById(R.id.txt_whatsapp);
-        marqueeTxt = (TextView) aiView.findViewById(R.id.marquee_txt);
-        rvGames = (RecyclerView) aiView.findViewById(R.id.rv_menu_games);
-        layProfile = aiView.findViewById(R.id.lay_profile);
+        swipeRefreshLayout = (SwipeRefreshLayout) fragView.findViewById(R.id.swipe);
+        sliderView = (SliderView) fragView.findViewById(R.id.imageSlider);
+        rvSlider = (RecyclerView) fragView.findViewById(R.id.slider);
+        txtWhatsapp = (TextView) fragView.findViewById(R.id.txt_whatsapp);
+        marqueeTxt = (TextView) fragView.findViewById(R.id.marquee_txt);
+        rvGames = (RecyclerView) fragView.findViewById(R.id.rv_menu_games);
+        layProfile = fragView.findViewById(R.id.lay_profile);
 
         swipeRefreshLayout.setOnRefreshListener(() -> {
             swipeRefreshLayout.setRefreshing(false);
             LoadWalletBalance();
         });
 
-        ((TextView) aiView.findViewById(R.id.wallet_amount)).setText(SharedPref.readString(svContext, "wallet_bal","0"));
-        rLayWallet = (RelativeLayout) aiView.findViewById(R.id.lay_wallet);
+        ((TextView) fragView.findViewById(R.id.wallet_amount)).setText(SharedPref.readString(svContext, "wallet_bal","0"));
+        rLayWallet = (RelativeLayout) fragView.findViewById(R.id.lay_wallet);
         rLayWallet.setOnClickListener(view -> startActivity(new Intent(svContext, ActWallet.class)));
 
-        View layWithdraw = aiView.findViewById(R.id.lay_withdraw);
+        View layWithdraw = fragView.findViewById(R.id.lay_withdraw);
 
         if (Const.ISAPPCLEANDATA) {
             layWithdraw.setVisibility(View.GONE);
-            aiView.findViewById(R.id.card_othergames).setVisibility(View.GONE);
+            fragView.findViewById(R.id.card_othergames).setVisibility(View.GONE);
         }else{
             layWithdraw.setVisibility(View.VISIBLE);
-            aiView.findViewById(R.id.card_othergames).setVisibility(View.VISIBLE);
+            fragView.findViewById(R.id.card_othergames).setVisibility(View.VISIBLE);
         }
         layWithdraw.setOnClickListener(v -> {
             Const.ISLOADWALLET = true;
@@ -142,31 +142,31 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
             startActivity(intent);
         });
 
-        View layCalling = aiView.findViewById(R.id.lay_call);
+        View layCalling = fragView.findViewById(R.id.lay_call);
         layCalling.setOnClickListener(v -> onCallBtnClick());
 
-        View layStarline = aiView.findViewById(R.id.lay_starline);
+        View layStarline = fragView.findViewById(R.id.lay_starline);
         layStarline.setOnClickListener(v -> {
             Const.ISLOADWALLET = true;
             Intent intent = new Intent(svContext, ActMumbaiGames.class);
             startActivity(intent);
         });
 
-        View layGali = aiView.findViewById(R.id.lay_gali);
+        View layGali = fragView.findViewById(R.id.lay_gali);
         layGali.setOnClickListener(v -> {
             Const.ISLOADWALLET = true;
             Intent intent = new Intent(svContext, ActDelhiGames.class);
             startActivity(intent);
         });
 
-        View layOpenWhatsapp = aiView.findViewById(R.id.lay_whatsapp);
+        View layOpenWhatsapp = fragView.findViewById(R.id.lay_whatsapp);
         layOpenWhatsapp.setOnClickListener(v -> {
             String toNumber = SharedPref.readString(svContext, "whatsapp", "0"); // phone number with country code, without + sign or leading zeros
             String message = "Hello";
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s&text=%s", toNumber, message))));
         });
 
-        View layAddFund = aiView.findViewById(R.id.lay_addfund);
+        View layAddFund = fragView.findViewById(R.id.lay_addfund);
         layAddFund.setOnClickListener(v -> {
 
             Const.ISLOADWALLET = true;
@@ -174,19 +174,19 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
             startActivity(intent);
         });
 
-        View layOpenTelegram = aiView.findViewById(R.id.lay_telegram);
+        View layOpenTelegram = fragView.findViewById(R.id.lay_telegram);
         layOpenTelegram.setOnClickListener(v -> startActivity(telegramIntent()));
 
-        String txtMarquee = "";
+        String strMarquee = "";
         for (int i = 0; i <= 50; i++) {
             if (isWon) {
-                txtMarquee += "     " + GetWonOutput();
+                strMarquee += "     " + GetWonOutput();
                 isWon = false;
             } else {
-                txtMarquee += "     " + GetWithdrawnOutput();
+                strMarquee += "     " + GetWithdrawnOutput();
                 isWon = true;
             }
-            marqueeTxt.setText(txtMarquee);
+            marqueeTxt.setText(strMarquee);
             marqueeTxt.setSelected(true);
         }
 
@@ -206,9 +206,9 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
             if (ActivityCompat.checkSelfPermission(svContext, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                 phoneCall();
             } else {
-                final String[] PERMISSIONS_STORAGE = {Manifest.permission.CALL_PHONE};
+                final String[] PERMISSIONS_CALL = {Manifest.permission.CALL_PHONE};
                 //Asking request Permissions
-                ActivityCompat.requestPermissions(getActivity(), PERMISSIONS_STORAGE, 9);
+                ActivityCompat.requestPermissions(getActivity(), PERMISSIONS_CALL, 9);
             }
         }
     }
@@ -278,7 +278,7 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
         svContext = getActivity();
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
-        root = aiView.findViewById(R.id.mylayout);
+        root = fragView.findViewById(R.id.mylayout);
 
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getActivity().getAssets(), Const.CUSTOMFONTNAME);
@@ -413,7 +413,7 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
             }
         } else if (callURL.contains(VolleyRequestData.LOGIN[0])) {
             if (ActSplash.LoginAttemptOnly(result, svContext, customToast)) {
-                ((TextView) aiView.findViewById(R.id.wallet_amount)).setText(SharedPref.readString(svContext, "wallet_bal","0"));
+                ((TextView) fragView.findViewById(R.id.wallet_amount)).setText(SharedPref.readString(svContext, "wallet_bal","0"));
                 LoadBanner();
             }
         }
@@ -438,8 +438,8 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
         sliderView.setVisibility(View.GONE);
         rvSlider.setLayoutManager(new LinearLayoutManager(svContext, LinearLayoutManager.HORIZONTAL, false));
         rvSlider.setHasFixedSize(true);
-        AdapterTopSlider sliderSdapter = new AdapterTopSlider(svContext, lstSlider);
-        rvSlider.setAdapter(sliderSdapter);
+        AdapterTopSlider sliderAdapter = new AdapterTopSlider(svContext, lstSlider);
+        rvSlider.setAdapter(sliderAdapter);
     }
 
     // Load Game List

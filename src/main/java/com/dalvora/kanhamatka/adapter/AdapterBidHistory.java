@@ -103,7 +103,7 @@ public class AdapterBidHistory extends RecyclerView.Adapter<AdapterBidHistory.Si
          * Runs on every bind, including recycled holders, so each view it writes is reset for the
          * new item.
          */
-        void bind(final ModelUniversal health) {
+        void bind(final ModelUniversal model) {
 
             // An empty CUSTOMFONTNAME keeps the layout's own typeface. Otherwise the font asset is
             // loaded again on each bind.
@@ -112,68 +112,68 @@ public class AdapterBidHistory extends RecyclerView.Adapter<AdapterBidHistory.Si
                 Utils.setFont(layHeadChange, face);
             }
 
-            name.setText(health.getGamename());
+            name.setText(model.getGamename());
 
-            point.setText("Bid Points: " + health.getAmount());
-            date.setText("Date: " + health.getDate());
+            point.setText("Bid Points: " + model.getAmount());
+            date.setText("Date: " + model.getDate());
 
             // Game type matching is exact and case-sensitive. A type that matches no branch leaves
             // digit and gametype untouched by this call.
-            if (health.getGametype().equals("Full Sangam")) {
+            if (model.getGametype().equals("Full Sangam")) {
                 digit.setText("Game Type: Open\nClose Panna: Close");
                 // Full Sangam shows both pannas, open first, whatever the session type.
-                gametype.setText(health.getGametype()+": "+health.getOpenpanna() + "\n" +
-                        health.getGametype()+": "+health.getClosepanna());
-            } else if (health.getGametype().equals("Half Sangam")) {
+                gametype.setText(model.getGametype()+": "+model.getOpenpanna() + "\n" +
+                        model.getGametype()+": "+model.getClosepanna());
+            } else if (model.getGametype().equals("Half Sangam")) {
                 // Only the exact lowercase "open" takes the open branch. Any other session type is
                 // handled as close.
-                if (health.getSessiontype().equals("open")) {
+                if (model.getSessiontype().equals("open")) {
                     digit.setText("Game Type: Open\nGame Type: Close");
                     // The open session pairs the open digit with the close panna. The close
                     // session pairs the close digit with the open panna.
-                    gametype.setText(health.getGametype()+": "+health.getDigit() + "\n" +
-                            health.getGametype()+": "+health.getClosepanna());
+                    gametype.setText(model.getGametype()+": "+model.getDigit() + "\n" +
+                            model.getGametype()+": "+model.getClosepanna());
                 } else {
                     digit.setText("Game Type: Open\nGame Type: Close");
-                    gametype.setText(health.getGametype()+": "+health.getClodsedigit() + "\n" +
-                            health.getGametype()+": "+health.getOpenpanna());
+                    gametype.setText(model.getGametype()+": "+model.getClodsedigit() + "\n" +
+                            model.getGametype()+": "+model.getOpenpanna());
                 }
-            } else if (health.getGametype().equals("Single Digit")) {
-                if (health.getSessiontype().equals("open")) {
+            } else if (model.getGametype().equals("Single Digit")) {
+                if (model.getSessiontype().equals("open")) {
                     digit.setText("Game Type: Open");
-                    gametype.setText(health.getGametype()+": "+health.getDigit());
+                    gametype.setText(model.getGametype()+": "+model.getDigit());
                 } else {
                     digit.setText("Game Type: Close");
-                    gametype.setText(health.getGametype()+": "+health.getClodsedigit());
+                    gametype.setText(model.getGametype()+": "+model.getClodsedigit());
                 }
-            } else if (health.getGametype().equals("Jodi Digit")) {
+            } else if (model.getGametype().equals("Jodi Digit")) {
                 digit.setText("Game Type: Jodi");
                 // The two digits are joined with no separator, e.g. "4" and "7" give "Jodi Digit:
                 // 47".
-                gametype.setText(health.getGametype()+": "+health.getDigit() + health.getClodsedigit());
-            } else if (health.getGametype().equals("Single Panna")) {
-                if (health.getSessiontype().equals("open")) {
+                gametype.setText(model.getGametype()+": "+model.getDigit() + model.getClodsedigit());
+            } else if (model.getGametype().equals("Single Panna")) {
+                if (model.getSessiontype().equals("open")) {
                     digit.setText("Game Type: Open");
-                    gametype.setText(health.getGametype()+": "+health.getOpenpanna());
+                    gametype.setText(model.getGametype()+": "+model.getOpenpanna());
                 } else {
                     digit.setText("Game Type: Close");
-                    gametype.setText(health.getGametype()+": "+health.getClosepanna());
+                    gametype.setText(model.getGametype()+": "+model.getClosepanna());
                 }
-            } else if (health.getGametype().equals("Double Panna")) {
-                if (health.getSessiontype().equals("open")) {
+            } else if (model.getGametype().equals("Double Panna")) {
+                if (model.getSessiontype().equals("open")) {
                     digit.setText("Game Type: Open");
-                    gametype.setText(health.getGametype()+": "+health.getOpenpanna());
+                    gametype.setText(model.getGametype()+": "+model.getOpenpanna());
                 } else {
                     digit.setText("Game Type: Close");
-                    gametype.setText(health.getGametype()+": "+health.getClosepanna());
+                    gametype.setText(model.getGametype()+": "+model.getClosepanna());
                 }
-            } else if (health.getGametype().equals("Tripple Panna")) {
-                if (health.getSessiontype().equals("open")) {
+            } else if (model.getGametype().equals("Tripple Panna")) {
+                if (model.getSessiontype().equals("open")) {
                     digit.setText("Game Type: Open");
-                    gametype.setText(health.getGametype()+": "+health.getOpenpanna());
+                    gametype.setText(model.getGametype()+": "+model.getOpenpanna());
                 } else {
                     digit.setText("Game Type: Close");
-                    gametype.setText(health.getGametype()+": "+health.getClosepanna());
+                    gametype.setText(model.getGametype()+": "+model.getClosepanna());
                 }
             }
 
@@ -184,7 +184,7 @@ public class AdapterBidHistory extends RecyclerView.Adapter<AdapterBidHistory.Si
                 @Override
                 public void onClick(View v) {
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(v, health);
+                        mOnItemClickListener.onItemClick(v, model);
                     }
                 }
             });

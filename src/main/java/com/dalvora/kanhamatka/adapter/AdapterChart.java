@@ -88,7 +88,7 @@ public class AdapterChart extends RecyclerView.Adapter<AdapterChart.SingleViewHo
             layHeadChange = itemView.findViewById(R.id.lay_head_change);
         }
 
-        void bind(final ModelUniversal health) {
+        void bind(final ModelUniversal model) {
 
             // An empty CUSTOMFONTNAME keeps the layout's typeface. Otherwise the asset is loaded
             // on every bind.
@@ -97,7 +97,7 @@ public class AdapterChart extends RecyclerView.Adapter<AdapterChart.SingleViewHo
                 Utils.setFont(layHeadChange,face);
             }
 
-            String openStr = health.getOpen();
+            String openStr = model.getOpen();
             // Only values of three or more characters are written, and only their first three
             // characters. For example "479" shows as "4\n7\n9" and "1234" as "1\n2\n3". A shorter
             // value shows three stacked asterisks, as close does.
@@ -111,7 +111,7 @@ public class AdapterChart extends RecyclerView.Adapter<AdapterChart.SingleViewHo
                 open.setText("*\n*\n*");
             }
 
-            String closeStr = health.getClose();
+            String closeStr = model.getClose();
             // Same stacking as open.
             if (closeStr.length() > 2) {
                 if (!closeStr.equals("")) {
@@ -129,15 +129,15 @@ public class AdapterChart extends RecyclerView.Adapter<AdapterChart.SingleViewHo
                 isOdd = true;
             }
 
-            result.setText(health.getResult());
-            date.setText(health.getDate());
+            result.setText(model.getResult());
+            date.setText(model.getDate());
             // Rebound each time so the click reports this row's current item. Nothing happens when
             // no listener is set.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(v, health);
+                        mOnItemClickListener.onItemClick(v, model);
                     }
                 }
             });

@@ -89,7 +89,7 @@ public class AdapterChartDelhi extends RecyclerView.Adapter<AdapterChartDelhi.Si
             layHeadChange = itemView.findViewById(R.id.lay_head_change);
         }
 
-        void bind(final GaliDisawarChartModel health) {
+        void bind(final GaliDisawarChartModel model) {
 
             // The font is applied only when CUSTOMFONTNAME is non-empty, and the asset is read on
             // each bind.
@@ -100,11 +100,11 @@ public class AdapterChartDelhi extends RecyclerView.Adapter<AdapterChartDelhi.Si
 
             // Every result view and the date are overwritten on each bind, so recycled rows never
             // keep an earlier item's values.
-            resultds.setText(health.getResultDs());
-            resultfb.setText(health.getResultFb());
-            resultgb.setText(health.getResultGb());
-            resultgl.setText(health.getResultGl());
-            date.setText(health.getDate());
+            resultds.setText(model.getResultDs());
+            resultfb.setText(model.getResultFb());
+            resultgb.setText(model.getResultGb());
+            resultgl.setText(model.getResultGl());
+            date.setText(model.getDate());
 
             // Rebound per item so a click passes the model now shown. A null listener ignores
             // clicks.
@@ -112,7 +112,7 @@ public class AdapterChartDelhi extends RecyclerView.Adapter<AdapterChartDelhi.Si
                 @Override
                 public void onClick(View v) {
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(v, health);
+                        mOnItemClickListener.onItemClick(v, model);
                     }
                 }
             });

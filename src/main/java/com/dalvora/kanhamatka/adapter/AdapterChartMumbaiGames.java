@@ -119,7 +119,7 @@ public class AdapterChartMumbaiGames extends RecyclerView.Adapter<AdapterChartMu
             layHeadChange = itemView.findViewById(R.id.lay_head_change);
         }
 
-        void bind(final StarlineChartModel health) {
+        void bind(final StarlineChartModel model) {
 
             // An empty CUSTOMFONTNAME keeps the layout's typeface. Otherwise the asset is loaded
             // on each bind.
@@ -130,38 +130,38 @@ public class AdapterChartMumbaiGames extends RecyclerView.Adapter<AdapterChartMu
 
             // Column N takes getResult_N. A getter and view with mismatched numbers would silently
             // show a value in the wrong column.
-            result_1.setText(health.getResult_1());
-            result_2.setText(health.getResult_2());
-            result_3.setText(health.getResult_3());
-            result_4.setText(health.getResult_4());
-            result_5.setText(health.getResult_5());
-            result_6.setText(health.getResult_6());
-            result_7.setText(health.getResult_7());
-            result_8.setText(health.getResult_8());
-            result_9.setText(health.getResult_9());
-            result_10.setText(health.getResult_10());
-            result_11.setText(health.getResult_11());
-            result_12.setText(health.getResult_12());
-            result_13.setText(health.getResult_13());
+            result_1.setText(model.getResult_1());
+            result_2.setText(model.getResult_2());
+            result_3.setText(model.getResult_3());
+            result_4.setText(model.getResult_4());
+            result_5.setText(model.getResult_5());
+            result_6.setText(model.getResult_6());
+            result_7.setText(model.getResult_7());
+            result_8.setText(model.getResult_8());
+            result_9.setText(model.getResult_9());
+            result_10.setText(model.getResult_10());
+            result_11.setText(model.getResult_11());
+            result_12.setText(model.getResult_12());
+            result_13.setText(model.getResult_13());
 
             // The second value of each column comes from the matching _2 getter.
-            result_1_2.setText(health.getResult_1_2());
-            result_2_2.setText(health.getResult_2_2());
-            result_3_2.setText(health.getResult_3_2());
-            result_4_2.setText(health.getResult_4_2());
-            result_5_2.setText(health.getResult_5_2());
-            result_6_2.setText(health.getResult_6_2());
-            result_7_2.setText(health.getResult_7_2());
-            result_8_2.setText(health.getResult_8_2());
-            result_9_2.setText(health.getResult_9_2());
-            result_10_2.setText(health.getResult_10_2());
-            result_11_2.setText(health.getResult_11_2());
-            result_12_2.setText(health.getResult_12_2());
-            result_13_2.setText(health.getResult_13_2());
+            result_1_2.setText(model.getResult_1_2());
+            result_2_2.setText(model.getResult_2_2());
+            result_3_2.setText(model.getResult_3_2());
+            result_4_2.setText(model.getResult_4_2());
+            result_5_2.setText(model.getResult_5_2());
+            result_6_2.setText(model.getResult_6_2());
+            result_7_2.setText(model.getResult_7_2());
+            result_8_2.setText(model.getResult_8_2());
+            result_9_2.setText(model.getResult_9_2());
+            result_10_2.setText(model.getResult_10_2());
+            result_11_2.setText(model.getResult_11_2());
+            result_12_2.setText(model.getResult_12_2());
+            result_13_2.setText(model.getResult_13_2());
 
             // The date is set last, but order does not matter because every view is written
             // independently.
-            date.setText(health.getDate());
+            date.setText(model.getDate());
 
             // Rebound each time so the click reports the row's current item. No listener means
             // clicks are ignored.
@@ -169,7 +169,7 @@ public class AdapterChartMumbaiGames extends RecyclerView.Adapter<AdapterChartMu
                 @Override
                 public void onClick(View v) {
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(v, health);
+                        mOnItemClickListener.onItemClick(v, model);
                     }
                 }
             });

@@ -88,7 +88,7 @@ public class AdapterDGBidHistory extends RecyclerView.Adapter<AdapterDGBidHistor
             layHeadChange = itemView.findViewById(R.id.lay_head_change);
         }
 
-        void bind(final ModelUniversal health) {
+        void bind(final ModelUniversal model) {
 
             // The font is used only when CUSTOMFONTNAME is non-empty, and it is read from assets
             // on each bind.
@@ -97,21 +97,21 @@ public class AdapterDGBidHistory extends RecyclerView.Adapter<AdapterDGBidHistor
                 Utils.setFont(layHeadChange, face);
             }
 
-            name.setText(health.getGamename());
+            name.setText(model.getGamename());
 
-            point.setText("Bid Points: " + health.getAmount());
-            date.setText("Date: " + health.getDate());
+            point.setText("Bid Points: " + model.getAmount());
+            date.setText("Date: " + model.getDate());
 
-            gametype.setText("Gametype: " + health.getGametype());
+            gametype.setText("Gametype: " + model.getGametype());
 
             // Matching ignores case. Every branch, including unmatched types, shows getDigit() the
             // same way.
-            if (health.getGametype().equalsIgnoreCase("Left Digit")) {
-                digit.setText("Digit: " + health.getDigit());
-            } else if (health.getGametype().equalsIgnoreCase("Right Digit")) {
-                digit.setText("Digit: " + health.getDigit());
+            if (model.getGametype().equalsIgnoreCase("Left Digit")) {
+                digit.setText("Digit: " + model.getDigit());
+            } else if (model.getGametype().equalsIgnoreCase("Right Digit")) {
+                digit.setText("Digit: " + model.getDigit());
             } else {
-                digit.setText("Digit: " + health.getDigit());
+                digit.setText("Digit: " + model.getDigit());
             }
 
             // Set on each bind so recycled rows report their current item. A null listener does
@@ -120,7 +120,7 @@ public class AdapterDGBidHistory extends RecyclerView.Adapter<AdapterDGBidHistor
                 @Override
                 public void onClick(View v) {
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(v, health);
+                        mOnItemClickListener.onItemClick(v, model);
                     }
                 }
             });

@@ -35,7 +35,7 @@ import java.util.Random;
 public class AdapterDelhiGames extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private int itemType;
-    private List<ModelUniversal> moviesList;
+    private List<ModelUniversal> gamesList;
     private Context context;
     private Class openActivity;
     private static final int TYPE_FOOTER = 1;
@@ -55,8 +55,8 @@ public class AdapterDelhiGames extends RecyclerView.Adapter<RecyclerView.ViewHol
      * itemType selects the item layout and runs from 1 to 4. openActivity is the screen started
      * when a market is open.
      */
-    public AdapterDelhiGames(List<ModelUniversal> moviesList, Context context, Class openActivity, int itemType) {
-        this.moviesList = moviesList;
+    public AdapterDelhiGames(List<ModelUniversal> gamesList, Context context, Class openActivity, int itemType) {
+        this.gamesList = gamesList;
         this.context = context;
         this.openActivity = openActivity;
         this.itemType = itemType;
@@ -84,20 +84,20 @@ public class AdapterDelhiGames extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof UserViewHolder) {
-            final ModelUniversal health = moviesList.get(position);
+            final ModelUniversal model = gamesList.get(position);
             final UserViewHolder userViewHolder = (UserViewHolder) holder;
 
             String result = "";
             // The model must return a non-null string here. The literal text "null" is shown as
             // "**".
-            if (health.getClodsedigit().equals("null")) {
+            if (model.getClodsedigit().equals("null")) {
                 result += "**";
             } else {
-                result = health.getClodsedigit();
+                result = model.getClodsedigit();
             }
 
             userViewHolder.result.setText(result);
-            userViewHolder.gamename.setText(health.getGamename());
+            userViewHolder.gamename.setText(model.getGamename());
 
             if (Const.ISCOLORFULLAPP) {
                 Random rand = new Random();
@@ -111,10 +111,10 @@ public class AdapterDelhiGames extends RecyclerView.Adapter<RecyclerView.ViewHol
             // This zoom animation restarts on every bind, so it replays whenever the card comes
             // back into view.
             onShakeViewNoLimit(userViewHolder.result);
-            userViewHolder.duration.setText(health.getOpentime());
+            userViewHolder.duration.setText(model.getOpentime());
             // Only the exact string "1" counts as open. Any other value, empty included, shows the
             // market as closed.
-            if (health.getTime().equals("1")) {
+            if (model.getTime().equals("1")) {
                 userViewHolder.market.setText("Market is Open Lets Enjoy");
                 userViewHolder.market.setTextColor(context.getResources().getColor(R.color.white));
                 LaodImagePlay(userViewHolder.imgPlay, userViewHolder.layBackStatus);
@@ -133,14 +133,14 @@ public class AdapterDelhiGames extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // instead of the play screen.
                     if (!Const.ISAPPCLEANDATA) {
                         Intent i = new Intent(context, openActivity);
-                        i.putExtra("gameid", health.getId());
-                        i.putExtra("session", health.getSessiontype());
-                        i.putExtra("name", health.getGamename());
+                        i.putExtra("gameid", model.getId());
+                        i.putExtra("session", model.getSessiontype());
+                        i.putExtra("name", model.getGamename());
                         // This flag lets the start work when context is not an Activity.
                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(i);
 
-                        Log.e("error", health.getId() + "\n" + health.getSessiontype() + "\n" + health.getGamename() + "\n");
+                        Log.e("error", model.getId() + "\n" + model.getSessiontype() + "\n" + model.getGamename() + "\n");
                     } else {
                         Intent i = new Intent(context, ActChartDelhiGames.class);
                         context.startActivity(i);
@@ -171,8 +171,8 @@ public class AdapterDelhiGames extends RecyclerView.Adapter<RecyclerView.ViewHol
             userViewHolder.chart.setVisibility(View.INVISIBLE);
             userViewHolder.chart.setOnClickListener(v -> {
                 Intent i = new Intent(context, ActChart.class);
-                i.putExtra("id", health.getId());
-                i.putExtra("name", health.getName());
+                i.putExtra("id", model.getId());
+                i.putExtra("name", model.getName());
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(i);
             });
@@ -217,15 +217,15 @@ public class AdapterDelhiGames extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemCount() {
         // A null list is shown as an empty one.
-        if (moviesList == null) {
+        if (gamesList == null) {
             return 0;
         }
-        return moviesList.size();
+        return gamesList.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (position == moviesList.size()) {
+        if (position == gamesList.size()) {
             return TYPE_FOOTER;
         }
         return TYPE_ITEM;

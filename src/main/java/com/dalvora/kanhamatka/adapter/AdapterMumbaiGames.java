@@ -38,7 +38,7 @@ public class AdapterMumbaiGames extends RecyclerView.Adapter<RecyclerView.ViewHo
     private boolean isLoading;
     private int visibleThreshold = 5;
     private int lastVisibleItem, totalItemCount;
-    private List<ModelUniversal> moviesList;
+    private List<ModelUniversal> gamesList;
     private Context context;
     private Class openActivity;
     private int itemType;
@@ -50,8 +50,8 @@ public class AdapterMumbaiGames extends RecyclerView.Adapter<RecyclerView.ViewHo
      * itemType picks one of four row layouts, numbered 1 to 4. openActivity is the screen started
      * for an open market when Const.ISAPPCLEANDATA is false.
      */
-    public AdapterMumbaiGames(List<ModelUniversal> moviesList, Context context, Class openActivity, int itemType) {
-        this.moviesList = moviesList;
+    public AdapterMumbaiGames(List<ModelUniversal> gamesList, Context context, Class openActivity, int itemType) {
+        this.gamesList = gamesList;
         this.context = context;
         this.openActivity = openActivity;
         this.itemType = itemType;
@@ -85,7 +85,7 @@ public class AdapterMumbaiGames extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         if (holder instanceof UserViewHolder) {
-            ModelUniversal model = moviesList.get(position);
+            ModelUniversal model = gamesList.get(position);
             UserViewHolder userViewHolder = (UserViewHolder) holder;
             String digits="";
             // The result is built from two parts, and the literal string "null" marks a missing
@@ -254,12 +254,12 @@ public class AdapterMumbaiGames extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public int getItemCount() {
         // A null list is treated as empty.
-        return moviesList == null ? 0 : moviesList.size();
+        return gamesList == null ? 0 : gamesList.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (position == moviesList.size()) {
+        if (position == gamesList.size()) {
             return TYPE_FOOTER;
         }
         return TYPE_ITEM;

@@ -93,55 +93,55 @@ public class AdapterNumber extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // This position is captured at bind time and reused by the click listener below.
             final int finalPosition = holder.getAdapterPosition();
-            final OriginalViewHolder view = (OriginalViewHolder) holder;
+            final OriginalViewHolder viewHolder = (OriginalViewHolder) holder;
             final OrderModel model=items.get(finalPosition);
 
             // In multi mode the checked state lives in the model, so it survives view recycling.
             if (!singleSelection) {
-               view.imageView.setVisibility(model.isChecked() ? View.VISIBLE : View.GONE);
-                view.cardView.setCardBackgroundColor(model.isChecked() ? ctx.getResources().getColor(R.color.green_800) : ctx.getResources().getColor(R.color.item_back));
+               viewHolder.imageView.setVisibility(model.isChecked() ? View.VISIBLE : View.GONE);
+                viewHolder.cardView.setCardBackgroundColor(model.isChecked() ? ctx.getResources().getColor(R.color.green_800) : ctx.getResources().getColor(R.color.item_back));
             }
 
-            view.name.setText(items.get(finalPosition).getName());
+            viewHolder.name.setText(items.get(finalPosition).getName());
 
             // In single mode only the row at checkedPosition shows the tick and green background;
             // every other row is reset, since holders are reused.
             if (singleSelection) {
                 if (checkedPosition == -1) {
-                    view.imageView.setVisibility(View.GONE);
-                    view.cardView.setCardBackgroundColor(ctx.getResources().getColor(R.color.item_back));
+                    viewHolder.imageView.setVisibility(View.GONE);
+                    viewHolder.cardView.setCardBackgroundColor(ctx.getResources().getColor(R.color.item_back));
                 } else {
-                    if (checkedPosition == view.getAdapterPosition()) {
-                        view.imageView.setVisibility(View.VISIBLE);
-                        view.cardView.setCardBackgroundColor(ctx.getResources().getColor(R.color.green_800));
+                    if (checkedPosition == viewHolder.getAdapterPosition()) {
+                        viewHolder.imageView.setVisibility(View.VISIBLE);
+                        viewHolder.cardView.setCardBackgroundColor(ctx.getResources().getColor(R.color.green_800));
                     } else {
-                        view.imageView.setVisibility(View.GONE);
-                        view.cardView.setCardBackgroundColor(ctx.getResources().getColor(R.color.item_back));
+                        viewHolder.imageView.setVisibility(View.GONE);
+                        viewHolder.cardView.setCardBackgroundColor(ctx.getResources().getColor(R.color.item_back));
                     }
                 }
             }
 
-            view.lyt_parent.setOnClickListener(new View.OnClickListener() {
+            viewHolder.lyt_parent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Clicking the selected row again keeps it selected, so single mode never
                     // returns to -1.
                     if (singleSelection) {
-                        view.imageView.setVisibility(View.VISIBLE);
-                        view.cardView.setCardBackgroundColor(ctx.getResources().getColor(R.color.green_800));
+                        viewHolder.imageView.setVisibility(View.VISIBLE);
+                        viewHolder.cardView.setCardBackgroundColor(ctx.getResources().getColor(R.color.green_800));
                         // Rebinding the previously selected row resets its look before the new
                         // position is stored.
-                        if (checkedPosition != view.getAdapterPosition()) {
+                        if (checkedPosition != viewHolder.getAdapterPosition()) {
                             notifyItemChanged(checkedPosition);
-                            checkedPosition = view.getAdapterPosition();
+                            checkedPosition = viewHolder.getAdapterPosition();
                         }
                     } else {
 
                         // Toggling the model itself lets the caller read the choice from the list
                         // it passed in.
                         model.setChecked(!model.isChecked());
-                        view.imageView.setVisibility(model.isChecked() ? View.VISIBLE : View.GONE);
-                        view.cardView.setCardBackgroundColor(model.isChecked() ? ctx.getResources().getColor(R.color.green_800) : ctx.getResources().getColor(R.color.item_back));
+                        viewHolder.imageView.setVisibility(model.isChecked() ? View.VISIBLE : View.GONE);
+                        viewHolder.cardView.setCardBackgroundColor(model.isChecked() ? ctx.getResources().getColor(R.color.green_800) : ctx.getResources().getColor(R.color.item_back));
 
                     }
 

@@ -42,10 +42,10 @@ public class AdapterPasscode extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        final OriginalViewHolder view = (OriginalViewHolder) holder;
+        final OriginalViewHolder viewHolder = (OriginalViewHolder) holder;
         final String strKey = strKeys[position];
-        view.name.setText(strKey);
-        view.lyt_parent.setOnClickListener(v -> {
+        viewHolder.name.setText(strKey);
+        viewHolder.lyt_parent.setOnClickListener(v -> {
             if (strKey.equals("Del")) {
                 for (int j = edTexts.length - 1; j >= 0; j--) {
                     if (edTexts[j].getText().length() > 0) {

@@ -37,7 +37,7 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private boolean isLoading;
     private int itemType;
     private Context context;
-    private List<ModelUniversal> moviesList;
+    private List<ModelUniversal> gamesList;
 
     private static final int TYPE_ITEM = 2;
     private static final int TYPE_FOOTER= 1;
@@ -49,8 +49,8 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * itemType selects one row layout, used for every row: 1 to 4 map to item_satta_game_one to
      * item_satta_game_four.
      */
-    public AdapterSMGames(List<ModelUniversal> moviesList, Context context, int itemType) {
-        this.moviesList = moviesList;
+    public AdapterSMGames(List<ModelUniversal> gamesList, Context context, int itemType) {
+        this.gamesList = gamesList;
         this.context = context;
         this.itemType = itemType;
     }
@@ -81,9 +81,9 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof UserViewHolder) {
-            ModelUniversal moviesList_data = moviesList.get(position);
+            ModelUniversal model = gamesList.get(position);
             UserViewHolder userViewHolder = (UserViewHolder) holder;
-            userViewHolder.name.setText(moviesList_data.getGamename());
+            userViewHolder.name.setText(model.getGamename());
 
             // An empty font name keeps the layout's own typeface. Otherwise the asset font is
             // loaded and applied to the whole row group on every bind.
@@ -93,29 +93,29 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 Utils.setFont(userViewHolder.llplayGroup, font);
             }
 
-            userViewHolder.name.setText(moviesList_data.getGamename());
+            userViewHolder.name.setText(model.getGamename());
 
             // Each result part falls back to a placeholder when its digit is the text "null" (any
             // case) or empty. It also falls back while its status flag is not "1". The open parts
             // follow getStatusOpenResult.
             String open = "";
-            if (moviesList_data.getOpendigit().equalsIgnoreCase("null"))
-                open = (moviesList_data.getOpendigit().replace("null", "XXX"));
-            else if (moviesList_data.getOpendigit().equalsIgnoreCase(""))
-                open = (moviesList_data.getOpendigit().replace("", "XXX"));
-            else if (moviesList_data.getStatusOpenResult().equals("1"))
-                open = moviesList_data.getOpendigit();
+            if (model.getOpendigit().equalsIgnoreCase("null"))
+                open = (model.getOpendigit().replace("null", "XXX"));
+            else if (model.getOpendigit().equalsIgnoreCase(""))
+                open = (model.getOpendigit().replace("", "XXX"));
+            else if (model.getStatusOpenResult().equals("1"))
+                open = model.getOpendigit();
             else if (true) {
                 open = "XXX";
             }
 
             String resultopen = "";
-            if (moviesList_data.getResultopen().equalsIgnoreCase("null"))
-                resultopen = moviesList_data.getResultopen().replace("null", "X");
-            else if (moviesList_data.getResultopen().equalsIgnoreCase(""))
-                resultopen = moviesList_data.getResultopen().replace("", "X");
-            else if (moviesList_data.getStatusOpenResult().equals("1")){
-                resultopen = moviesList_data.getResultopen();
+            if (model.getResultopen().equalsIgnoreCase("null"))
+                resultopen = model.getResultopen().replace("null", "X");
+            else if (model.getResultopen().equalsIgnoreCase(""))
+                resultopen = model.getResultopen().replace("", "X");
+            else if (model.getStatusOpenResult().equals("1")){
+                resultopen = model.getResultopen();
             }else if (true) {
                 resultopen = "X";
             }
@@ -123,23 +123,23 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // The close parts follow getStatusCloseResult instead, so the open half can be shown
             // while the close half is still hidden.
             String resultclose = "";
-            if (moviesList_data.getResultclose().equalsIgnoreCase("null"))
-                resultclose = moviesList_data.getResultclose().replace("null", "X");
-            else if (moviesList_data.getResultclose().equalsIgnoreCase(""))
-                resultclose = moviesList_data.getResultclose().replace("", "X");
-            else if (moviesList_data.getStatusCloseResult().equals("1"))
-                resultclose = moviesList_data.getResultclose();
+            if (model.getResultclose().equalsIgnoreCase("null"))
+                resultclose = model.getResultclose().replace("null", "X");
+            else if (model.getResultclose().equalsIgnoreCase(""))
+                resultclose = model.getResultclose().replace("", "X");
+            else if (model.getStatusCloseResult().equals("1"))
+                resultclose = model.getResultclose();
             else if (true) {
                 resultclose = "X";
             }
 
             String closed = "";
-            if (moviesList_data.getClodsedigit().equalsIgnoreCase("null"))
-                closed = (moviesList_data.getClodsedigit().replace("null", "XXX"));
-            else if (moviesList_data.getClodsedigit().equalsIgnoreCase(""))
-                closed = (moviesList_data.getClodsedigit().replace("", "XXX"));
-            else if (moviesList_data.getStatusCloseResult().equals("1"))
-                closed = moviesList_data.getClodsedigit();
+            if (model.getClodsedigit().equalsIgnoreCase("null"))
+                closed = (model.getClodsedigit().replace("null", "XXX"));
+            else if (model.getClodsedigit().equalsIgnoreCase(""))
+                closed = (model.getClodsedigit().replace("", "XXX"));
+            else if (model.getStatusCloseResult().equals("1"))
+                closed = model.getClodsedigit();
             else if (true) {
                 closed = "XXX";
             }
@@ -152,8 +152,8 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Times must look like "hh:mm:ss AM". The third piece is split on a space to get the
             // suffix, so "09:30:00 PM" shows as "09:30 PM". Fewer than three colon parts, or no
             // space in the third part, throws ArrayIndexOutOfBoundsException.
-            String strOpenArray[] = moviesList_data.getOpentime().split(":");
-            String strCloseArray[] = moviesList_data.getClosetime().split(":");
+            String strOpenArray[] = model.getOpentime().split(":");
+            String strCloseArray[] = model.getClosetime().split(":");
 
             userViewHolder.timeOpen.setText(strOpenArray[0] + ":" + strOpenArray[1] + " " + strOpenArray[2].split(" ")[1]);
             userViewHolder.timeClose.setText(strCloseArray[0] + ":" + strCloseArray[1] + " " + strCloseArray[2].split(" ")[1]);
@@ -169,9 +169,9 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             // For the "open" session the market counts as open only when offday is "1" and
             // sessiontype is "open". Any other session is open when diff is a positive integer.
-            if (moviesList_data.getSessionname().equals("open")) {
-                if (moviesList_data.getOffday().equals("1")) {
-                    if (moviesList_data.getSessiontype().equals("open")) {
+            if (model.getSessionname().equals("open")) {
+                if (model.getOffday().equals("1")) {
+                    if (model.getSessiontype().equals("open")) {
                         userViewHolder.market.setText("Market Open");
                         userViewHolder.market.setTextColor(context.getResources().getColor(R.color.black));
                         LaodImagePlay(userViewHolder.imgPlay, userViewHolder.layBackStatus);
@@ -189,7 +189,7 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
             } else {
                 // diff must be an integer string, or Integer.parseInt throws
                 // NumberFormatException.
-                if (Integer.parseInt(moviesList_data.getDiff()) > 0) {
+                if (Integer.parseInt(model.getDiff()) > 0) {
                     userViewHolder.market.setText("Market Open");
                     userViewHolder.market.setTextColor(context.getResources().getColor(R.color.black));
                     LaodImagePlay(userViewHolder.imgPlay, userViewHolder.layBackStatus);
@@ -213,7 +213,7 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // reads "Market Open", the tap starts ActGM, or ActChart when ISAPPCLEANDATA is set.
             userViewHolder.llplay.setOnClickListener(v -> {
 
-                if (moviesList_data.clodsedigit.equals("null") || moviesList_data.clodsedigit.equals("")) {
+                if (model.clodsedigit.equals("null") || model.clodsedigit.equals("")) {
                     if (userViewHolder.market.getText().toString().equals("Market Open")) {
 
 
@@ -222,9 +222,9 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             // Set before the game screen is started.
                             Const.ISLOADWALLET = true;
                             Intent i = new Intent(context, ActGM.class);
-                            i.putExtra("gameid", moviesList_data.getId());
-                            i.putExtra("session", moviesList_data.getSessionname());
-                            i.putExtra("name", moviesList_data.getGamename());
+                            i.putExtra("gameid", model.getId());
+                            i.putExtra("session", model.getSessionname());
+                            i.putExtra("name", model.getGamename());
 
                             // FLAG_ACTIVITY_NEW_TASK lets startActivity work when context is not
                             // an Activity.
@@ -233,8 +233,8 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         }else {
 
                             Intent i = new Intent(context, ActChart.class);
-                            i.putExtra("id", moviesList_data.getId());
-                            i.putExtra("name", moviesList_data.getName());
+                            i.putExtra("id", model.getId());
+                            i.putExtra("name", model.getName());
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(i);
                         }
@@ -259,8 +259,8 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }else {
 
                         Intent i = new Intent(context, ActChart.class);
-                        i.putExtra("id", moviesList_data.getId());
-                        i.putExtra("name", moviesList_data.getName());
+                        i.putExtra("id", model.getId());
+                        i.putExtra("name", model.getName());
                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(i);
                     }
@@ -286,8 +286,8 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }else {
 
                         Intent i = new Intent(context, ActChart.class);
-                        i.putExtra("id", moviesList_data.getId());
-                        i.putExtra("name", moviesList_data.getName());
+                        i.putExtra("id", model.getId());
+                        i.putExtra("name", model.getName());
                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(i);
                     }
@@ -298,8 +298,8 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
             userViewHolder.chart.setOnClickListener(v -> {
 
                 Intent i = new Intent(context, ActChart.class);
-                i.putExtra("id", moviesList_data.getId());
-                i.putExtra("name", moviesList_data.getName());
+                i.putExtra("id", model.getId());
+                i.putExtra("name", model.getName());
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(i);
             });
@@ -371,12 +371,12 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return (null != moviesList ? moviesList.size() : 0);
+        return (null != gamesList ? gamesList.size() : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (position == moviesList.size()) {
+        if (position == gamesList.size()) {
             return TYPE_FOOTER;
         }
         return TYPE_ITEM;

@@ -107,7 +107,7 @@ public class AdapterTopSlider extends RecyclerView.Adapter<AdapterTopSlider.Sing
             // An empty banner image string uses the bundled drawable. Otherwise the image is
             // loaded from the string, with no_data passed to loadImages.
             if(model.getStr_banner_image().equalsIgnoreCase(""))
-                Utils.loadLocalImages(model.getStr_banner_drawable(), imgGame);
+                Utils.loadLocalImages(model.getBanner_drawable(), imgGame);
             else
                 Utils.loadImages(model.getStr_banner_image(), imgGame, R.drawable.no_data);
 

@@ -104,15 +104,15 @@ public class AdapterWinHis extends RecyclerView.Adapter<AdapterWinHis.SingleView
          * Every bind reloads the custom font from assets and restarts the zoom animation on the
          * win amount. Both repeat each time a row is rebound while scrolling.
          */
-        void bind(final ModelUniversal health) {
+        void bind(final ModelUniversal model) {
             if (!Const.CUSTOMFONTNAME.equals("")) {
                 Typeface face = Typeface.createFromAsset(context.getAssets(), Const.CUSTOMFONTNAME);
                 Utils.setFont(layHeadChange, face);
             }
-            gamename.setText(health.getGamename());
-            point.setText("Bid Points: "+health.getAmount());
-            date.setText("Date: "+health.getDate());
-            winAmount.setText("Win Amount: "+health.getWinAMount());
+            gamename.setText(model.getGamename());
+            point.setText("Bid Points: "+model.getAmount());
+            date.setText("Date: "+model.getDate());
+            winAmount.setText("Win Amount: "+model.getWinAMount());
 
             onShakeViewNoLimit(winAmount);
 
@@ -120,77 +120,77 @@ public class AdapterWinHis extends RecyclerView.Adapter<AdapterWinHis.SingleView
             // below. Otherwise it stays empty.
             name.setText("");
             if (winType.equals("main")) {
-                if (health.getGametype().equals("Full Sangam")) {
-                    name.setText("Open Panna: "+health.getOpenpanna()+ "\nClose Panna: "+health.getClosepanna());
+                if (model.getGametype().equals("Full Sangam")) {
+                    name.setText("Open Panna: "+model.getOpenpanna()+ "\nClose Panna: "+model.getClosepanna());
                 }
-                else if (health.getGametype().equals("Half Sangam")) {
+                else if (model.getGametype().equals("Half Sangam")) {
                     // Any session type other than "open" is handled as close.
-                    if(health.getSessiontype().equals("open")){
-                        name.setText("Open Digit: "+health.getDigit()+ "\nClose Panna: "+health.getClosepanna());
+                    if(model.getSessiontype().equals("open")){
+                        name.setText("Open Digit: "+model.getDigit()+ "\nClose Panna: "+model.getClosepanna());
                     }else{
-                        name.setText("Close Digit: "+health.getClodsedigit()+ "\nOpen Panna: "+health.getOpenpanna());
+                        name.setText("Close Digit: "+model.getClodsedigit()+ "\nOpen Panna: "+model.getOpenpanna());
                     }
                 }
 
-                else if (health.getGametype().equals("Single Digit")) {
-                    if(health.getSessiontype().equals("open")){
-                        name.setText("Open Digit: "+health.getDigit());
+                else if (model.getGametype().equals("Single Digit")) {
+                    if(model.getSessiontype().equals("open")){
+                        name.setText("Open Digit: "+model.getDigit());
                     }else{
-                        name.setText("Close Digit: "+health.getClodsedigit());
+                        name.setText("Close Digit: "+model.getClodsedigit());
                     }
                 }
 
-                else if (health.getGametype().equals("Jodi Digit")) {
+                else if (model.getGametype().equals("Jodi Digit")) {
                     // The open and close digits are joined with no separator, so 4 and 7 show as
                     // "Digit: 47".
-                    name.setText("Digit: "+health.getDigit()+""+health.getClodsedigit());
+                    name.setText("Digit: "+model.getDigit()+""+model.getClodsedigit());
                 }
 
 
-                else if (health.getGametype().equals("Single Panna")) {
-                    if(health.getSessiontype().equals("open")){
-                        name.setText("Open Panna: "+health.getOpenpanna());
+                else if (model.getGametype().equals("Single Panna")) {
+                    if(model.getSessiontype().equals("open")){
+                        name.setText("Open Panna: "+model.getOpenpanna());
                     }else{
-                        name.setText("Close Panna: "+health.getClosepanna());
+                        name.setText("Close Panna: "+model.getClosepanna());
                     }
                 }
 
-                else if (health.getGametype().equals("Double Panna")) {
-                    if(health.getSessiontype().equals("open")){
-                        name.setText("Open Panna: "+health.getOpenpanna());
+                else if (model.getGametype().equals("Double Panna")) {
+                    if(model.getSessiontype().equals("open")){
+                        name.setText("Open Panna: "+model.getOpenpanna());
                     }else{
-                        name.setText("Close Panna: "+health.getClosepanna());
+                        name.setText("Close Panna: "+model.getClosepanna());
                     }                }
 
-                else if (health.getGametype().equals("Tripple Panna")) {
-                    if(health.getSessiontype().equals("open")){
-                        name.setText("Open Panna: "+health.getOpenpanna());
+                else if (model.getGametype().equals("Tripple Panna")) {
+                    if(model.getSessiontype().equals("open")){
+                        name.setText("Open Panna: "+model.getOpenpanna());
                     }else{
-                        name.setText("Close Panna: "+health.getClosepanna());
+                        name.setText("Close Panna: "+model.getClosepanna());
                     }                }
 
             }else if(winType.equals("starline")){
-                if (health.getGametype().equals("Single Digit")) {
-                    name.setText("Digit: "+health.getDigit());
+                if (model.getGametype().equals("Single Digit")) {
+                    name.setText("Digit: "+model.getDigit());
                 }else {
-                    name.setText("Panna: "+health.getOpenpanna());
+                    name.setText("Panna: "+model.getOpenpanna());
 
                 }
             }
             else if(winType.equals("gali")){
-                if (health.getGametype().equals("Single Digit")) {
-                    name.setText("Digit: "+health.getDigit());
+                if (model.getGametype().equals("Single Digit")) {
+                    name.setText("Digit: "+model.getDigit());
                 }else {
-                    name.setText("Panna: "+health.getDigit());
+                    name.setText("Panna: "+model.getDigit());
                 }
             }
-            digit.setText("Game Type: "+health.getGametype());
+            digit.setText("Game Type: "+model.getGametype());
 
             // The listener is read at click time, so a listener set after binding still applies.
             // With none set, taps do nothing.
             itemView.setOnClickListener(view -> {
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(view, health);
+                    mOnItemClickListener.onItemClick(view, model);
                 }
             });
 

@@ -92,15 +92,15 @@ public class AddBidAdapter extends RecyclerView.Adapter<AddBidAdapter.SingleView
         /**
          * When a custom font name is configured, the font is reloaded from assets on every bind.
          */
-        void bind(final AddBidModel health) {
+        void bind(final AddBidModel model) {
             if (!Const.CUSTOMFONTNAME.equals("")) {
                 Typeface face = Typeface.createFromAsset(context.getAssets(), Const.CUSTOMFONTNAME);
                 Utils.setFont(layHeadChange, face);
             }
 
-            digit.setText(health.getName());
-            amount.setText(health.getAmount());
-            gameType.setText(health.getGameName());
+            digit.setText(model.getName());
+            amount.setText(model.getAmount());
+            gameType.setText(model.getGameName());
 
 
 
@@ -108,13 +108,13 @@ public class AddBidAdapter extends RecyclerView.Adapter<AddBidAdapter.SingleView
             // applies. With no listener, taps are ignored.
             itemView.setOnClickListener(view -> {
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(view, health);
+                    mOnItemClickListener.onItemClick(view, model);
                 }
             });
 
             layRemove.setOnClickListener(view -> {
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onDeleteClick(view, health);
+                    mOnItemClickListener.onDeleteClick(view, model);
                 }
             });
 

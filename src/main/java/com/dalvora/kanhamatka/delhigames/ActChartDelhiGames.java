@@ -233,10 +233,10 @@ public class ActChartDelhiGames extends AppCompatActivity implements View.OnClic
             }
                 // This also runs after a JSON error. The list then shows whatever rows were added
                 // before parsing stopped.
-                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(svContext, LinearLayoutManager.VERTICAL, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(svContext, LinearLayoutManager.VERTICAL, false);
                 adapter = new AdapterChartDelhi(svContext,modelArrayList);
-                linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-                rv.setLayoutManager(linearLayoutManager2);
+                linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                rv.setLayoutManager(linearLayoutManager);
                 rv.setItemAnimator(new DefaultItemAnimator());
                 rv.setAdapter(adapter);
         }

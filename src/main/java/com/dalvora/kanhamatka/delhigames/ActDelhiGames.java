@@ -169,9 +169,9 @@ public class ActDelhiGames extends AppCompatActivity implements View.OnClickList
 
                 rvGameRates.setHasFixedSize(true);
 
-                AdapterMumbaiGameRate sliderSdapter = new AdapterMumbaiGameRate(svContext, lstGameRate);
+                AdapterMumbaiGameRate gameRateAdapter = new AdapterMumbaiGameRate(svContext, lstGameRate);
 
-                rvGameRates.setAdapter(sliderSdapter);
+                rvGameRates.setAdapter(gameRateAdapter);
 
 
                 // The games list is requested only after the rates parsed. A JSON error in the
@@ -207,12 +207,12 @@ public class ActDelhiGames extends AppCompatActivity implements View.OnClickList
                     lstGamesList.add(model);
                 }
 
-                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                 // The adapter receives ActGamesDelhiGames as its target class and takes its layout
                 // style from Const.GAMELISTDESIGNTYPE.
                 AdapterDelhiGames adapter = new AdapterDelhiGames(lstGamesList,svContext, ActGamesDelhiGames.class, Const.GAMELISTDESIGNTYPE);
-                linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-                rvGameS.setLayoutManager(linearLayoutManager2);
+                linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                rvGameS.setLayoutManager(linearLayoutManager);
                 rvGameS.setItemAnimator(new DefaultItemAnimator());
                 rvGameS.setAdapter(adapter);
 

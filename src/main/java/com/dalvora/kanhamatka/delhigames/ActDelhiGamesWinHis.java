@@ -158,7 +158,7 @@ public class ActDelhiGamesWinHis extends AppCompatActivity implements View.OnCli
         params.put("fromdate", strFrom);
         params.put("todate", strTo);
         params.put("userid", SharedPref.readString(svContext, "login_userid", ""));
-        callWebService(VolleyRequestData.GALIDISAWARBADWINHISTORY, params);
+        callWebService(VolleyRequestData.GALIDISAWARWINHISTORY, params);
 
     }
 
@@ -243,7 +243,7 @@ public class ActDelhiGamesWinHis extends AppCompatActivity implements View.OnCli
      */
     @Override
     public void onWebServiceActionComplete(String result, String Url) {
-        if (Url.contains(VolleyRequestData.GALIDISAWARBADWINHISTORY[0])) {
+        if (Url.contains(VolleyRequestData.GALIDISAWARWINHISTORY[0])) {
             try {
                 //assign to global list
                 lstHistory.clear();
@@ -278,11 +278,11 @@ public class ActDelhiGamesWinHis extends AppCompatActivity implements View.OnCli
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
                     // A new adapter and layout manager are attached on every successful load
                     // rather than updating the existing ones.
-                    AdapterWinHis walletHisAdapter = new AdapterWinHis(svContext, lstHistory, "gali");
+                    AdapterWinHis winHisAdapter = new AdapterWinHis(svContext, lstHistory, "gali");
                     linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
                     rvHistory.setLayoutManager(linearLayoutManager);
                     rvHistory.setItemAnimator(new DefaultItemAnimator());
-                    rvHistory.setAdapter(walletHisAdapter);
+                    rvHistory.setAdapter(winHisAdapter);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -13,16 +13,15 @@ public class TopSlideItem {
     String str_banner_image = "";
     String str_banner_url ;
     /**
-     * Holds an int drawable id despite the str_ prefix. It stays 0 when the image-string or
-     * no-argument constructor is used.
+     * A drawable id. It stays 0 when the image-string or no-argument constructor is used.
      */
-    int str_banner_drawable;
+    int banner_drawable;
     public TopSlideItem(){
     }
 
-    public TopSlideItem(String str_banner_id, int str_banner_drawable, String str_banner_url){
+    public TopSlideItem(String str_banner_id, int banner_drawable, String str_banner_url){
         this.str_banner_id = str_banner_id;
-        this.str_banner_drawable = str_banner_drawable;
+        this.banner_drawable = banner_drawable;
         this.str_banner_url = str_banner_url;
     }
 
@@ -32,12 +31,12 @@ public class TopSlideItem {
         this.str_banner_url = str_banner_url;
     }
 
-    public int getStr_banner_drawable() {
-        return str_banner_drawable;
+    public int getBanner_drawable() {
+        return banner_drawable;
     }
 
-    public void setStr_banner_drawable(int str_banner_drawable) {
-        this.str_banner_drawable = str_banner_drawable;
+    public void setBanner_drawable(int banner_drawable) {
+        this.banner_drawable = banner_drawable;
     }
 
     public String getStr_banner_url() {

@@ -293,14 +293,14 @@ public class ActChartMumbai extends AppCompatActivity implements View.OnClickLis
                 e.printStackTrace();
             }
 
-            // Orientation 1 is vertical; the next line sets the same value again.
-            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(
-                    svContext, 1, false);
+            // The orientation is set again below, to the same value.
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(
+                    svContext, LinearLayoutManager.VERTICAL, false);
 
             // A new adapter is built for every response rather than updating the old one.
             adapter = new AdapterChartMumbaiGames(svContext, modelArrayList);
-            linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-            rv.setLayoutManager(linearLayoutManager2);
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            rv.setLayoutManager(linearLayoutManager);
             rv.setItemAnimator(new DefaultItemAnimator());
             rv.setAdapter(adapter);
 

@@ -210,10 +210,10 @@ public class ActMGBidHis extends AppCompatActivity implements View.OnClickListen
                 }else{
                     txtNoDataFound.setVisibility(View.GONE);
                     rvHistory.setVisibility(View.VISIBLE);
-                    LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getApplicationContext());
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
                     AdapterMumbaiGamesBidHis bidHisAdapter = new AdapterMumbaiGamesBidHis(svContext,lstHistory);
-                    linearLayoutManager2.setOrientation(RecyclerView.VERTICAL);
-                    rvHistory.setLayoutManager(linearLayoutManager2);
+                    linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+                    rvHistory.setLayoutManager(linearLayoutManager);
                     rvHistory.setItemAnimator(new DefaultItemAnimator());
                     rvHistory.setAdapter(bidHisAdapter);
                 }

@@ -225,11 +225,11 @@ public class ActMGSingleDigit extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    public void onWebServiceActionComplete(String result, String mathodname) {
+    public void onWebServiceActionComplete(String result, String url) {
         // Every bid request returns here, and the reply is matched on the first entry of
         // SUBMITSTARLINEBID. Only the exact success text, ignoring case, closes the screen. Any
         // other reply is shown as a message.
-        if (mathodname.contains(VolleyRequestData.SUBMITSTARLINEBID[0])) {
+        if (url.contains(VolleyRequestData.SUBMITSTARLINEBID[0])) {
             if (result.equalsIgnoreCase("Bid placed successfully")) {
                 onBackPressed();
                 customToast.showCustomToast(svContext, result, customToast.ToastySuccess);
@@ -240,7 +240,7 @@ public class ActMGSingleDigit extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    public void onWebServiceError(String result, String mathodname) {
+    public void onWebServiceError(String result, String url) {
         customToast.showCustomToast(svContext, result, customToast.ToastyError);
     }
 

@@ -191,8 +191,8 @@ public class ActMumbaiGames extends AppCompatActivity implements View.OnClickLis
                 }
                 rvGameRates.setLayoutManager(new LinearLayoutManager(svContext, LinearLayoutManager.VERTICAL, false));
                 rvGameRates.setHasFixedSize(true);
-                AdapterMumbaiGameRate sliderSdapter = new AdapterMumbaiGameRate(svContext, lstGameRate);
-                rvGameRates.setAdapter(sliderSdapter);
+                AdapterMumbaiGameRate gameRateAdapter = new AdapterMumbaiGameRate(svContext, lstGameRate);
+                rvGameRates.setAdapter(gameRateAdapter);
                 Map<String, String> params = new HashMap<>();
                 params.put("userid",SharedPref.readString(svContext,"login_userid",""));
                 // The game list is fetched only after the rates parse. A JSON error above shows a
@@ -226,12 +226,12 @@ public class ActMumbaiGames extends AppCompatActivity implements View.OnClickLis
                     lstGamesList.add(p);
                 }
 
-                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                 // The adapter is given ActGamesMumbaiGames as its target screen and
                 // Const.GAMELISTDESIGNTYPE as its design type.
                 AdapterMumbaiGames adapter=new AdapterMumbaiGames(lstGamesList,svContext, ActGamesMumbaiGames.class, Const.GAMELISTDESIGNTYPE);
-                linearLayoutManager2.setOrientation(RecyclerView.VERTICAL);
-                rvGameS.setLayoutManager(linearLayoutManager2);
+                linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+                rvGameS.setLayoutManager(linearLayoutManager);
                 rvGameS.setItemAnimator(new DefaultItemAnimator());
                 rvGameS.setAdapter(adapter);
             }catch (JSONException e) {

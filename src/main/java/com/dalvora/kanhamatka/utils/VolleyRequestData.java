@@ -72,7 +72,7 @@ public class VolleyRequestData {
     public static final  String[] SUBMITSTARLINEBID={"submit_starline.php","Loading Data..."};
 
     public static final  String[] GETGALIDISAWARGAMES={"get_galidiswaar.php","Loading Data..."};
-    public static final  String[] GALIDISAWARBADWINHISTORY={"get_winhistory.php","Loading Data..."};
+    public static final  String[] GALIDISAWARWINHISTORY={"get_winhistory.php","Loading Data..."};
     public static final  String[] GALIDISAWARBIDHISTORY={"galidiswaar_bidhistory.php","Loading Data..."};
     public static final  String[] SUBMITGALIDISAWARBID={"submit_galidiswaar.php","Loading Data..."};
 
@@ -174,10 +174,10 @@ public class VolleyRequestData {
                 @Override
                 public Map<String, String> getHeaders()  {
                     // Every request carries the form content type and the Token header.
-                    Map<String, String> params = new HashMap<>();
-                    params.put("Content-Type", "application/x-www-form-urlencoded");
-                    params.put("Token", Const.TOKEN);
-                    return params;
+                    Map<String, String> headers = new HashMap<>();
+                    headers.put("Content-Type", "application/x-www-form-urlencoded");
+                    headers.put("Token", Const.TOKEN);
+                    return headers;
                 }
             };
             queue.add(sr);
