@@ -150,7 +150,7 @@ public class ActBidHistory extends AppCompatActivity implements View.OnClickList
         errrorScreen = new NoInternetScreen(svContext ,root ,this );
         if(!Const.CUSTOMFONTNAME.equals("")){
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
-            Utils.setFont((ViewGroup) root, font);
+            Utils.setFont(root, font);
         }
         hideKeyboard();
         loadToolBar();
@@ -172,7 +172,7 @@ public class ActBidHistory extends AppCompatActivity implements View.OnClickList
 
     private void hideKeyboard() {
         InputMethodManager inputManager = (InputMethodManager)
-                getSystemService(svContext.INPUT_METHOD_SERVICE);
+                getSystemService(Context.INPUT_METHOD_SERVICE);
         View view = getCurrentFocus();
         if (view != null) {
             inputManager.hideSoftInputFromWindow(view.getWindowToken(),	InputMethodManager.HIDE_NOT_ALWAYS);
@@ -180,8 +180,7 @@ public class ActBidHistory extends AppCompatActivity implements View.OnClickList
     }
 
     private void callWebService(String[] postUrl ,Map<String, String> params){
-        VolleyRequestData requestData = new VolleyRequestData(svContext ,postUrl ,params ,this ,root ,this ,true);
-        requestData.LoadData();
+        new VolleyRequestData(svContext ,postUrl ,params ,this ,root ,this ,true).LoadData();
     }
 
     @Override

@@ -184,8 +184,7 @@ public class ActChart extends AppCompatActivity implements View.OnClickListener,
                     model.setClose(detailobj.getString("close"));
                     // Joined with no separator, e.g. openresult "12" and closeresult "3" give
                     // "123".
-                    String result2 = detailobj.getString("openresult") + detailobj.getString("closeresult");
-                    model.setResult(result2);
+                    model.setResult(detailobj.getString("openresult") + detailobj.getString("closeresult"));
                     model.setDate(detailobj.getString("date"));
 
                     modelArrayList.add(model);

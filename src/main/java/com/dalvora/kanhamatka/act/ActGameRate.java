@@ -123,7 +123,6 @@ public class ActGameRate extends AppCompatActivity implements View.OnClickListen
             try {
 
                 modelArrayList = new ArrayList<>();
-                modelArrayList.clear();
 
                 JSONObject jsonObject = new JSONObject(result);
                 JSONArray detailarray = jsonObject.getJSONArray("data");

@@ -242,7 +242,7 @@ public class ActLogin extends AppCompatActivity implements View.OnClickListener,
     }
 
     private void onCallBtnClick() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             phoneCall();
         } else {
             if (ActivityCompat.checkSelfPermission(svContext, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {

@@ -41,7 +41,6 @@ import com.dalvora.kanhamatka.utils.WebServiceListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -143,8 +142,6 @@ public class ActMain extends AppCompatActivity implements View.OnClickListener, 
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-               }
     }
 
     /*hides the soft keyboard if a view currently has focus*/
@@ -294,9 +291,7 @@ public class ActMain extends AppCompatActivity implements View.OnClickListener, 
         int[] menuItemIcons = Const.ISAPPCLEANDATA ? menuIconsCleanApp : menuIconsAllData;
         String[] strMenuItem = Const.ISAPPCLEANDATA ? strMenuItemCleanApp : strMenuItemAllData;
         lstIcons = new ArrayList<>();
-        LinkedHashMap<String, String[]> menuChildMap = new LinkedHashMap<String, String[]>();
         for (int j = 0; j < strMenuItem.length; j += 1) {
-            menuChildMap.put(strMenuItem[j], strMenuChildItem[j]);
             lstIcons.add(menuItemIcons[j]);
         }
 

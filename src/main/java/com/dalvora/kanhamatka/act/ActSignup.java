@@ -370,7 +370,7 @@ public class ActSignup extends AppCompatActivity implements
 
     //region Call initialization
     private void onCallBtnClick() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             phoneCall();
         } else {
 

@@ -68,8 +68,7 @@ public class ActSplash extends AppCompatActivity implements WebServiceListener {
     }
 
     private void callWebService(String[] postUrl, Map<String, String> params) {
-        VolleyRequestData volleyWebService = new VolleyRequestData(svContext, postUrl, params, this, root, this, true);
-        volleyWebService.LoadData();
+        new VolleyRequestData(svContext, postUrl, params, this, root, this, true).LoadData();
     }
 
     private void StartApp() {

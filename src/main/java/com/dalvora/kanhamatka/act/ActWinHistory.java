@@ -168,7 +168,7 @@ public class ActWinHistory extends AppCompatActivity implements View.OnClickList
         errrorScreen = new NoInternetScreen(svContext ,root ,this );
         if(!Const.CUSTOMFONTNAME.equals("")){
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
-            Utils.setFont((ViewGroup) root, font);
+            Utils.setFont(root, font);
         }
         hideKeyboard();
         loadToolBar();
@@ -190,7 +190,7 @@ public class ActWinHistory extends AppCompatActivity implements View.OnClickList
 
     private void hideKeyboard() {
         InputMethodManager inputManager = (InputMethodManager)
-                getSystemService(svContext.INPUT_METHOD_SERVICE);
+                getSystemService(Context.INPUT_METHOD_SERVICE);
         // check if no view has focus:
         View view = getCurrentFocus();
         if (view != null) {
@@ -204,7 +204,7 @@ public class ActWinHistory extends AppCompatActivity implements View.OnClickList
      */
     public static void hideFragmentkeyboard(Context meraContext ,View meraView) {
         InputMethodManager imm = (InputMethodManager) meraContext.
-                getSystemService(meraContext.INPUT_METHOD_SERVICE);
+                getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(meraView.getWindowToken(), 0);
     }
 
@@ -212,8 +212,7 @@ public class ActWinHistory extends AppCompatActivity implements View.OnClickList
     private void callWebService(String[] postUrl ,Map<String, String> params){
         // The result comes back to this activity through onWebServiceActionComplete or
         // onWebServiceError.
-        VolleyRequestData requestData = new VolleyRequestData(svContext ,postUrl ,params ,this ,root ,this ,true);
-        requestData.LoadData();
+        new VolleyRequestData(svContext ,postUrl ,params ,this ,root ,this ,true).LoadData();
     }
 
     @Override

@@ -200,7 +200,7 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
     }
 
     private void onCallBtnClick() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             phoneCall();
         } else {
             if (ActivityCompat.checkSelfPermission(svContext, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
@@ -322,7 +322,7 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
         int[] intArray = {6, 7, 8, 9};
         int idx = new Random().nextInt(intArray.length);
 
-        return (intArray[idx] + "" + new Random().nextInt(9) + "XXXX" + "XXXX" + new Random().nextInt(9) +
+        return (intArray[idx] + "" + new Random().nextInt(9) + "XXXXXXXX" + new Random().nextInt(9) +
                 new Random().nextInt(9) + " just withdrawn " +
                 strWithdrawalCoins[new Random().nextInt(strWithdrawalCoins.length)]);
     }
@@ -378,7 +378,6 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
         } else if (callURL.contains(VolleyRequestData.GETGAMES[0])) {
             try {
                 modelArrayList = new ArrayList<>();
-                modelArrayList.clear();
 
                 JSONObject reader = new JSONObject(result);
                 JSONArray detailarray = reader.getJSONArray("data");
@@ -425,8 +424,8 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
         sliderView.setSliderAdapter(adapter);
         sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
         sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-        sliderView.setAutoCycleDirection(2);
-        sliderView.setIndicatorSelectedColor(-1);
+        sliderView.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
+        sliderView.setIndicatorSelectedColor(Color.WHITE);
         sliderView.setIndicatorUnselectedColor(Color.GRAY);
         sliderView.setScrollTimeInSec(4); //set scroll delay in seconds
         sliderView.startAutoCycle();

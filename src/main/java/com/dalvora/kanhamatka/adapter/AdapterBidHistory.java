@@ -52,7 +52,6 @@ public class AdapterBidHistory extends RecyclerView.Adapter<AdapterBidHistory.Si
      * Replaces the backing list with the caller's list and redraws every row.
      */
     public void setItems(ArrayList<ModelUniversal> items) {
-        this.items = new ArrayList<>();
         this.items = items;
         notifyDataSetChanged();
     }

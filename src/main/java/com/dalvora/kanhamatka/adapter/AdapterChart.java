@@ -42,7 +42,6 @@ public class AdapterChart extends RecyclerView.Adapter<AdapterChart.SingleViewHo
     }
 
     public void setItems(ArrayList<ModelUniversal> items) {
-        this.items = new ArrayList<>();
         this.items = items;
         notifyDataSetChanged();
     }

@@ -42,7 +42,6 @@ public class AdapterChartDelhi extends RecyclerView.Adapter<AdapterChartDelhi.Si
     }
 
     public void setItems(ArrayList<GaliDisawarChartModel> items) {
-        this.items = new ArrayList<>();
         this.items = items;
         notifyDataSetChanged();
     }

@@ -42,7 +42,6 @@ public class AdapterChartMumbaiGames extends RecyclerView.Adapter<AdapterChartMu
     }
 
     public void setItems(ArrayList<StarlineChartModel> items) {
-        this.items = new ArrayList<>();
         this.items = items;
         notifyDataSetChanged();
     }

@@ -42,7 +42,6 @@ public class AdapterDGBidHistory extends RecyclerView.Adapter<AdapterDGBidHistor
     }
 
     public void setItems(ArrayList<ModelUniversal> items) {
-        this.items = new ArrayList<>();
         this.items = items;
         notifyDataSetChanged();
     }

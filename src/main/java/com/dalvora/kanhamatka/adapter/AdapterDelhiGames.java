@@ -101,10 +101,7 @@ public class AdapterDelhiGames extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             if (Const.ISCOLORFULLAPP) {
                 Random rand = new Random();
-                int upperbound;
-                upperbound = colorTint.length;
-                // nextInt(9) yields 0 to 8, so the index always falls inside colorTint.
-                int random = rand.nextInt(upperbound);
+                int random = rand.nextInt(colorTint.length);
                 userViewHolder.cardBack.setCardBackgroundColor(ContextCompat.getColor(context, colorTint[random]));
             }
 
@@ -157,7 +154,7 @@ public class AdapterDelhiGames extends RecyclerView.Adapter<RecyclerView.ViewHol
                         Vibrator vibratoe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         // VibrationEffect exists only from API 26. Older devices use the
                         // duration-only call with the same 500 ms.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             vibratoe.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                         } else {
                             vibratoe.vibrate(500);

@@ -42,7 +42,6 @@ public class AdapterGameRate extends RecyclerView.Adapter<AdapterGameRate.Single
      * another notify call.
      */
     public void setItems(ArrayList<ModelUniversal> items) {
-        this.items = new ArrayList<>();
         this.items = items;
         this.notifyDataSetChanged();
     }

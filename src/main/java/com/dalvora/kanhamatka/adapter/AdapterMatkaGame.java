@@ -51,7 +51,6 @@ public class AdapterMatkaGame extends RecyclerView.Adapter<AdapterMatkaGame.Sing
      * The list passed in is kept by reference, not copied, before the whole grid is redrawn.
      */
     public void setItems(ArrayList<SatkaGamesModel> items) {
-        this.items = new ArrayList<>();
         this.items = items;
         this.notifyDataSetChanged();
     }
@@ -109,9 +108,7 @@ public class AdapterMatkaGame extends RecyclerView.Adapter<AdapterMatkaGame.Sing
 
             if (Const.ISCOLORFULLAPP) {
                 Random rand = new Random();
-                int upperbound;
-                upperbound = colorTint.length;
-                int random = rand.nextInt(upperbound);
+                int random = rand.nextInt(colorTint.length);
                 // Premium cards stay transparent whatever the colour setting is.
                 if (isPremium){
                     cardBack.setCardBackgroundColor(ContextCompat.getColor(context, R.color.transparent));

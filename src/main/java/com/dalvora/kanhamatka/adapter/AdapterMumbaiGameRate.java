@@ -41,7 +41,6 @@ public class AdapterMumbaiGameRate extends RecyclerView.Adapter<AdapterMumbaiGam
      * The list passed in is kept by reference, not copied, and every row is redrawn.
      */
     public void setItems(ArrayList<GameRateModel> items) {
-        this.items = new ArrayList<>();
         this.items = items;
         this.notifyDataSetChanged();
     }

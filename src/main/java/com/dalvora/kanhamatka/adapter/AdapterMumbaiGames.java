@@ -110,8 +110,7 @@ public class AdapterMumbaiGames extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // time it scrolls back into view.
                     if (Const.ISCOLORFULLAPP) {
                         Random rand = new Random();
-                        int upperbound = colorTint.length;
-                        int random=rand.nextInt(upperbound);
+                        int random=rand.nextInt(colorTint.length);
                         userViewHolder.cardBack.setCardBackgroundColor(ContextCompat.getColor(context, colorTint[random]));
                     }
             userViewHolder.duration.setText(model.getOpentime());

@@ -42,7 +42,6 @@ public class AdapterMumbaiGamesBidHis extends RecyclerView.Adapter<AdapterMumbai
      * Keeps the caller's list reference and redraws every row.
      */
     public void setItems(ArrayList<ModelUniversal> items) {
-        this.items = new ArrayList<>();
         this.items = items;
         notifyDataSetChanged();
     }

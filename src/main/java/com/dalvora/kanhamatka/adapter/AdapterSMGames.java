@@ -93,8 +93,6 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 Utils.setFont(userViewHolder.llplayGroup, font);
             }
 
-            userViewHolder.name.setText(model.getGamename());
-
             // Each result part falls back to a placeholder when its digit is the text "null" (any
             // case) or empty. It also falls back while its status flag is not "1". The open parts
             // follow getStatusOpenResult.
@@ -105,7 +103,7 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 open = (model.getOpendigit().replace("", "XXX"));
             else if (model.getStatusOpenResult().equals("1"))
                 open = model.getOpendigit();
-            else if (true) {
+            else {
                 open = "XXX";
             }
 
@@ -116,7 +114,7 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 resultopen = model.getResultopen().replace("", "X");
             else if (model.getStatusOpenResult().equals("1")){
                 resultopen = model.getResultopen();
-            }else if (true) {
+            }else {
                 resultopen = "X";
             }
 
@@ -129,7 +127,7 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 resultclose = model.getResultclose().replace("", "X");
             else if (model.getStatusCloseResult().equals("1"))
                 resultclose = model.getResultclose();
-            else if (true) {
+            else {
                 resultclose = "X";
             }
 
@@ -140,7 +138,7 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 closed = (model.getClodsedigit().replace("", "XXX"));
             else if (model.getStatusCloseResult().equals("1"))
                 closed = model.getClodsedigit();
-            else if (true) {
+            else {
                 closed = "XXX";
             }
 
@@ -162,8 +160,7 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // row can change colour when it is rebound while scrolling.
             if(Const.ISCOLORFULLAPP){
                 Random rand = new Random ();             // instance of random class
-                int upperbound = colorTint.length;
-                int random = rand.nextInt(upperbound);
+                int random = rand.nextInt(colorTint.length);
                 userViewHolder.cardBack.setCardBackgroundColor(ContextCompat.getColor(context, colorTint[random]));
             }
 

@@ -51,7 +51,6 @@ public class AdapterSettingMenu extends RecyclerView.Adapter<AdapterSettingMenu.
      * The list is replaced by the caller's own list reference, and every row is redrawn.
      */
     public void setItems(ArrayList<SettingMenu> items) {
-        this.items = new ArrayList<>();
         this.items = items;
         notifyDataSetChanged();
     }

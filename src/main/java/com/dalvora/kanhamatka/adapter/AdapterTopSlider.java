@@ -50,7 +50,6 @@ public class AdapterTopSlider extends RecyclerView.Adapter<AdapterTopSlider.Sing
      * The list is replaced by the caller's own list reference, and every slide is redrawn.
      */
     public void setItems(ArrayList<TopSlideItem> items) {
-        this.items = new ArrayList<>();
         this.items = items;
         notifyDataSetChanged();
     }

@@ -52,7 +52,6 @@ public class AdapterWalletHis extends RecyclerView.Adapter<AdapterWalletHis.Sing
      * The list is replaced by the caller's own list reference, and every row is redrawn.
      */
     public void setItems(ArrayList<WalletHistoryModel> items) {
-        this.items = new ArrayList<>();
         this.items = items;
         notifyDataSetChanged();
     }

@@ -52,7 +52,6 @@ public class AdapterWinHis extends RecyclerView.Adapter<AdapterWinHis.SingleView
     }
 
     public void setItems(ArrayList<ModelUniversal> items) {
-        this.items = new ArrayList<>();
         this.items = items;
         notifyDataSetChanged();
     }
@@ -143,7 +142,7 @@ public class AdapterWinHis extends RecyclerView.Adapter<AdapterWinHis.SingleView
                 else if (model.getGametype().equals("Jodi Digit")) {
                     // The open and close digits are joined with no separator, so 4 and 7 show as
                     // "Digit: 47".
-                    name.setText("Digit: "+model.getDigit()+""+model.getClodsedigit());
+                    name.setText("Digit: "+model.getDigit()+model.getClodsedigit());
                 }
 
 

@@ -187,7 +187,6 @@ public class ActDelhiGames extends AppCompatActivity implements View.OnClickList
         }else if(url.contains(VolleyRequestData.GETGALIDISAWARGAMES[0])){
             try {
                 lstGamesList = new ArrayList<>();
-                lstGamesList.clear();
                 JSONObject reader = new JSONObject(result);
                 JSONArray detailarray = reader.getJSONArray("data");
 

@@ -172,10 +172,6 @@ public class ActDelhiGamesSingleDigit extends AppCompatActivity implements View.
                     }
                     else {
                         // send API request
-                        if (open.isChecked()){
-
-                        }
-
                         // One request per checked digit, each with the same point value. Three
                         // checked digits send three separate requests and get three separate
                         // responses.

@@ -146,9 +146,8 @@ public class ActGamesDelhiGames extends AppCompatActivity implements View.OnClic
      * or onWebServiceError.
      */
     private void callWebService(String[] postUrl, Map<String, String> params) {
-        VolleyRequestData vollyRequest = new VolleyRequestData(svContext, postUrl,
-                params, this, root, this, true);
-        vollyRequest.LoadData();
+        new VolleyRequestData(svContext, postUrl,
+                params, this, root, this, true).LoadData();
     }
 
     @Override

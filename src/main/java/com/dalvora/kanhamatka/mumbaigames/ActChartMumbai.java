@@ -141,8 +141,7 @@ public class ActChartMumbai extends AppCompatActivity implements View.OnClickLis
      * onWebServiceActionComplete or onWebServiceError.
      */
     private void callWebService(String[] postUrl, Map<String, String> params) {
-        VolleyRequestData mv = new VolleyRequestData(svContext, postUrl, params, this, root, this, true);
-        mv.LoadData();
+        new VolleyRequestData(svContext, postUrl, params, this, root, this, true).LoadData();
     }
 
     @Override
@@ -251,7 +250,7 @@ public class ActChartMumbai extends AppCompatActivity implements View.OnClickLis
                                 }
                                 if (str_game_name.equals("05:00 PM")) {
                                     model.setResult_8(str_panna.replace("null", "xxx"));
-                                    model.setResult_8_2(str_digit.replace("null", "x").replace("null", "x"));
+                                    model.setResult_8_2(str_digit.replace("null", "x"));
                                 }
                                 if (str_game_name.equals("06:00 PM")) {
                                     model.setResult_9(str_panna.replace("null", "xxx"));

@@ -157,8 +157,7 @@ public class ActGamesMumbaiGames extends AppCompatActivity implements View.OnCli
     }
 
     private void callWebService(String[] postUrl, Map<String, String> params) {
-        VolleyRequestData mv = new VolleyRequestData(svContext, postUrl, params, this, root, this, true);
-        mv.LoadData();
+        new VolleyRequestData(svContext, postUrl, params, this, root, this, true).LoadData();
     }
 
     @Override

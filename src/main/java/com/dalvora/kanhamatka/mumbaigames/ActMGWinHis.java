@@ -167,7 +167,7 @@ public class ActMGWinHis extends AppCompatActivity implements View.OnClickListen
         errrorScreen = new NoInternetScreen(svContext ,root ,this );
         if(!Const.CUSTOMFONTNAME.equals("")){
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
-            Utils.setFont((ViewGroup) root, font);
+            Utils.setFont(root, font);
         }
         hideKeyboard();
         loadToolBar();
@@ -189,7 +189,7 @@ public class ActMGWinHis extends AppCompatActivity implements View.OnClickListen
 
     private void hideKeyboard() {
         InputMethodManager inputManager = (InputMethodManager)
-                getSystemService(svContext.INPUT_METHOD_SERVICE);
+                getSystemService(Context.INPUT_METHOD_SERVICE);
         // check if no view has focus:
         View view = getCurrentFocus();
         if (view != null) {
@@ -203,7 +203,7 @@ public class ActMGWinHis extends AppCompatActivity implements View.OnClickListen
      */
     public static void hideFragmentkeyboard(Context meraContext ,View meraView) {
         InputMethodManager imm = (InputMethodManager) meraContext.
-                getSystemService(meraContext.INPUT_METHOD_SERVICE);
+                getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(meraView.getWindowToken(), 0);
     }
 
@@ -211,8 +211,7 @@ public class ActMGWinHis extends AppCompatActivity implements View.OnClickListen
     private void callWebService(String[] postUrl ,Map<String, String> params){
         // The result comes back to this activity through onWebServiceActionComplete or
         // onWebServiceError.
-        VolleyRequestData requestData = new VolleyRequestData(svContext ,postUrl ,params ,this ,root ,this ,true);
-        requestData.LoadData();
+        new VolleyRequestData(svContext ,postUrl ,params ,this ,root ,this ,true).LoadData();
     }
 
     @Override

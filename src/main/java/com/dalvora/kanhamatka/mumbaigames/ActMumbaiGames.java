@@ -121,8 +121,7 @@ public class ActMumbaiGames extends AppCompatActivity implements View.OnClickLis
         for (int j = 0; j < allViewWithClick.length; j++) {
             // All registered views share one listener that dispatches on the clicked view's id.
             findViewById(allViewWithClickId[j]).setOnClickListener(v -> {
-                int viewId = v.getId();
-                if (viewId == R.id.btn_gamechart) {
+                if (v.getId() == R.id.btn_gamechart) {
                     Intent intent = new Intent(svContext, ActChartMumbai.class);
                     startActivity(intent);
                 }
@@ -139,7 +138,7 @@ public class ActMumbaiGames extends AppCompatActivity implements View.OnClickLis
         errrorScreen = new NoInternetScreen(svContext ,root ,this );
         if(!Const.CUSTOMFONTNAME.equals("")){
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
-            Utils.setFont((ViewGroup) root, font);
+            Utils.setFont(root, font);
         }
         hideKeyboard();
         loadToolBar();
@@ -161,7 +160,7 @@ public class ActMumbaiGames extends AppCompatActivity implements View.OnClickLis
     }
     private void hideKeyboard() {
         InputMethodManager inputManager = (InputMethodManager)
-                getSystemService(svContext.INPUT_METHOD_SERVICE);
+                getSystemService(Context.INPUT_METHOD_SERVICE);
         // check if no view has focus:
         View view = getCurrentFocus();
         if (view != null) {
@@ -171,8 +170,7 @@ public class ActMumbaiGames extends AppCompatActivity implements View.OnClickLis
 
 
     private void callWebService(String[] postUrl ,Map<String, String> params){
-        VolleyRequestData requestData = new VolleyRequestData(svContext ,postUrl ,params ,this ,root ,this ,true);
-        requestData.LoadData();
+        new VolleyRequestData(svContext ,postUrl ,params ,this ,root ,this ,true).LoadData();
     }
     private String datestr,pointstr;
     @Override
@@ -205,7 +203,6 @@ public class ActMumbaiGames extends AppCompatActivity implements View.OnClickLis
         }else if(url.contains(VolleyRequestData.GETSTARLINEGAMES[0])){
             try {
                 lstGamesList=new ArrayList<>();
-                lstGamesList.clear();
                 JSONObject reader = new JSONObject(result);
                 JSONArray detailarray=reader.getJSONArray("data");
 
