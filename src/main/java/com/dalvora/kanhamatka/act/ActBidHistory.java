@@ -49,7 +49,7 @@ public class ActBidHistory extends AppCompatActivity implements View.OnClickList
     private ViewGroup root;
 
     private ImageView imgToolBarBack;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private TextView txtNoDataFound;
     private RecyclerView rvHistory;
     private TextView txtFrom;
@@ -147,7 +147,7 @@ public class ActBidHistory extends AppCompatActivity implements View.OnClickList
         checkNetwork = new Utils(svContext);
         root = (ViewGroup) findViewById(R.id.headlayout);
 
-        errrorScreen = new NoInternetScreen(svContext ,root ,this );
+        errorScreen = new NoInternetScreen(svContext ,root ,this );
         if(!Const.CUSTOMFONTNAME.equals("")){
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);
@@ -201,7 +201,7 @@ public class ActBidHistory extends AppCompatActivity implements View.OnClickList
                     p.setGametype(object.getString("gametype"));
                     p.setSessiontype(object.getString("session"));
                     p.setDigit(object.getString("digit"));
-                    p.setClodsedigit(object.getString("closedigit"));
+                    p.setClosedigit(object.getString("closedigit"));
                     p.setOpenpanna(object.getString("openpanna"));
                     p.setClosepanna(object.getString("closepanna"));
                     lstHistory.add(p);

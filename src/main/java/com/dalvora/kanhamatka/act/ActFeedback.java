@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class ActFeedback extends AppCompatActivity implements View.OnClickListener, WebServiceListener {
     private Context svContext;
     private Utils checkNetwork;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private ShowCustomToast customToast;
     private ViewGroup root;
     private ImageView imgToolBarBack;
@@ -80,7 +80,7 @@ public class ActFeedback extends AppCompatActivity implements View.OnClickListen
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
         root = findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);

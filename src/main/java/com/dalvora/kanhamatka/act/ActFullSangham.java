@@ -77,7 +77,7 @@ public class ActFullSangham extends AppCompatActivity implements View.OnClickLis
      */
     private String strOpenPanna, strClosePanna;
 
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private Context svContext;
     private ViewGroup root;
     private ShowCustomToast customToast;
@@ -163,7 +163,7 @@ public class ActFullSangham extends AppCompatActivity implements View.OnClickLis
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
         root = findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);

@@ -40,7 +40,7 @@ public class ActGM extends AppCompatActivity implements View.OnClickListener, We
     private ViewGroup root;
     private ImageView imgToolBarBack;
     private Utils checkNetwork;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private Context svContext;
     private ShowCustomToast customToast;
     private List<SatkaGamesModel> lstGames = new ArrayList<>();
@@ -90,7 +90,7 @@ public class ActGM extends AppCompatActivity implements View.OnClickListener, We
 
             // Jodi and both Sangam types are only allowed while the session is exactly "open"
             // (case-sensitive); otherwise a type-2 toast is shown and nothing opens.
-            if (obj.getGameYtpe().equalsIgnoreCase("JODI")) {
+            if (obj.getGameType().equalsIgnoreCase("JODI")) {
                 if (strSession.equals("open")) {
                     i = new Intent(getApplicationContext(), ActiJodiDigit.class);
                     i.putExtra("gameid", strGameId);
@@ -100,7 +100,7 @@ public class ActGM extends AppCompatActivity implements View.OnClickListener, We
                 } else {
                     customToast.showCustomToast(svContext, "Open session is completed. You can't place bid on Jodi Digit", customToast.ToastyInfo);
                 }
-            } else if (obj.getGameYtpe().equalsIgnoreCase("HALF SANGAM")) {
+            } else if (obj.getGameType().equalsIgnoreCase("HALF SANGAM")) {
                 if (strSession.equals("open")) {
                     i = new Intent(getApplicationContext(), ActHalfSangham.class);
                     i.putExtra("gameid", strGameId);
@@ -110,7 +110,7 @@ public class ActGM extends AppCompatActivity implements View.OnClickListener, We
                 } else {
                     customToast.showCustomToast(svContext, "Open session is completed. You can't place bid on Half Sangam", customToast.ToastyInfo);
                 }
-            } else if (obj.getGameYtpe().equalsIgnoreCase("FULL SANGAM")) {
+            } else if (obj.getGameType().equalsIgnoreCase("FULL SANGAM")) {
                 if (strSession.equals("open")) {
                     i = new Intent(getApplicationContext(), ActFullSangham.class);
                     i.putExtra("gameid", strGameId);
@@ -122,13 +122,13 @@ public class ActGM extends AppCompatActivity implements View.OnClickListener, We
                 }
             } else {
 
-                if (obj.getGameYtpe().equalsIgnoreCase("Single Digit")) {
+                if (obj.getGameType().equalsIgnoreCase("Single Digit")) {
                     i = new Intent(getApplicationContext(), ActSingleDigit.class);
-                } else if (obj.getGameYtpe().equalsIgnoreCase("SINGLE PANNA")) {
+                } else if (obj.getGameType().equalsIgnoreCase("SINGLE PANNA")) {
                     i = new Intent(getApplicationContext(), ActSinglePanna.class);
-                } else if (obj.getGameYtpe().equalsIgnoreCase("DOUBLE PANNA")) {
+                } else if (obj.getGameType().equalsIgnoreCase("DOUBLE PANNA")) {
                     i = new Intent(getApplicationContext(), ActDoublePanna.class);
-                } else if (obj.getGameYtpe().equalsIgnoreCase("TRIPLE PANNA")) {
+                } else if (obj.getGameType().equalsIgnoreCase("TRIPLE PANNA")) {
                     i = new Intent(getApplicationContext(), ActTriplePanna.class);
                 }
 
@@ -152,7 +152,7 @@ public class ActGM extends AppCompatActivity implements View.OnClickListener, We
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
         root = findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
 
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);

@@ -41,7 +41,7 @@ public class ActGameRate extends AppCompatActivity implements View.OnClickListen
     private ViewGroup root;
     private ImageView imgToolBarBack;
     private Utils checkNetwork;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private Context svContext;
     private ShowCustomToast customToast;
     private ArrayList<ModelUniversal> modelArrayList;
@@ -71,7 +71,7 @@ public class ActGameRate extends AppCompatActivity implements View.OnClickListen
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
         root = findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
 
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);

@@ -79,7 +79,7 @@ public class ActHalfSangham extends AppCompatActivity implements View.OnClickLis
      */
     private String strSelectedDigit, strSelectedPanna;
 
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private Context svContext;
     private ViewGroup root;
     private ShowCustomToast customToast;
@@ -186,7 +186,7 @@ public class ActHalfSangham extends AppCompatActivity implements View.OnClickLis
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
         root = findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public class ActHowPlay extends AppCompatActivity implements View.OnClickListener, WebServiceListener {
     private Context svContext;
     private Utils checkNetwork;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private ShowCustomToast customToast;
     private ViewGroup root;
     private ImageView imgToolBarBack,imgLink;
@@ -71,7 +71,7 @@ public class ActHowPlay extends AppCompatActivity implements View.OnClickListene
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
         root = findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);

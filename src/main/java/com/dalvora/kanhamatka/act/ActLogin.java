@@ -39,7 +39,7 @@ import org.json.JSONObject;
 public class ActLogin extends AppCompatActivity implements View.OnClickListener, WebServiceListener {
     private Context svContext;
     private Utils checkNetwork;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private ShowCustomToast customToast;
     private ViewGroup root;
     private EditText edPhone, edPassword;
@@ -164,7 +164,7 @@ public class ActLogin extends AppCompatActivity implements View.OnClickListener,
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
         root = findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);

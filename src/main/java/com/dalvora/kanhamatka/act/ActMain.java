@@ -56,7 +56,7 @@ public class ActMain extends AppCompatActivity implements View.OnClickListener, 
     private Utils checkNetwork;
 
     private ViewGroup root;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private DrawerLayout drawer;
     AdapterDrawerMenu expandableListAdapter;
     ExpandableListView expandableListView;
@@ -130,7 +130,7 @@ public class ActMain extends AppCompatActivity implements View.OnClickListener, 
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
         root = findViewById(R.id.drawer_layout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
 
         // A custom font is loaded from assets only when a name is configured.
         if (!Const.CUSTOMFONTNAME.equals("")) {
@@ -232,7 +232,7 @@ public class ActMain extends AppCompatActivity implements View.OnClickListener, 
     private void LogOut() {
         // Stored login data is cleared before the login screen starts. finishAffinity then closes
         // this task's activities, so Back cannot return here.
-        SharedPref.cleanPrefrences(svContext);
+        SharedPref.cleanPreferences(svContext);
         svIntent = new Intent(svContext, ActLogin.class);
         startActivity(svIntent);
         overridePendingTransition(R.anim.anim_slde_frm_rght, R.anim.anim_slde_to_lft);

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 public class ActOtpVerificaion extends AppCompatActivity implements View.OnClickListener, WebServiceListener {
     private Context svContext;
     private Utils checkNetwork;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private ShowCustomToast customToast;
     private ViewGroup root;
     private ImageView imgToolBarBack;
@@ -97,7 +97,7 @@ public class ActOtpVerificaion extends AppCompatActivity implements View.OnClick
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
         root = findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);

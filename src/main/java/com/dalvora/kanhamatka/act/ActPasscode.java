@@ -32,7 +32,7 @@ import java.util.Map;
 public class ActPasscode extends AppCompatActivity implements WebServiceListener {
     private Context svContext;
     private Utils checkNetwork;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private ShowCustomToast customToast;
     private ViewGroup root;
     private final EditText[] edTexts = new EditText[4];
@@ -67,7 +67,7 @@ public class ActPasscode extends AppCompatActivity implements WebServiceListener
 
         // a forgotten PIN leaves the password login, as ActMain's Logout does
         findViewById(R.id.forgot_pin).setOnClickListener(v -> {
-            SharedPref.cleanPrefrences(svContext);
+            SharedPref.cleanPreferences(svContext);
             startActivity(new Intent(svContext, ActLogin.class));
             overridePendingTransition(R.anim.anim_slde_frm_rght, R.anim.anim_slde_to_lft);
             finishAffinity();
@@ -79,7 +79,7 @@ public class ActPasscode extends AppCompatActivity implements WebServiceListener
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
         root = findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);

@@ -43,10 +43,10 @@ import org.json.JSONObject;
 public class ActSignup extends AppCompatActivity implements
         View.OnClickListener, WebServiceListener {
     private Context svContext;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private Utils checkNetwork;
     private ShowCustomToast customToast;
-    private CustomDialog customeProgressDialog;
+    private CustomDialog customProgressDialog;
 
     private EditText edPhone;
     private EditText edName,edEmail,edPin;
@@ -243,7 +243,7 @@ public class ActSignup extends AppCompatActivity implements
         checkNetwork = new Utils(svContext);
         root = findViewById(R.id.headlayout);
 
-        errrorScreen = new NoInternetScreen(svContext, root, ActSignup.this);
+        errorScreen = new NoInternetScreen(svContext, root, ActSignup.this);
         if (!Const.CUSTOMFONTNAME.equals("")) { // If user not assign font name then don't change font.
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);
@@ -271,8 +271,8 @@ public class ActSignup extends AppCompatActivity implements
     }
 
     private void ShowDialog(String strShowText) {
-        customeProgressDialog = new CustomDialog(svContext, R.layout.lay_custmprogessdialog);
-        final TextView textView = (TextView) customeProgressDialog.findViewById(R.id.loader_showtext);
+        customProgressDialog = new CustomDialog(svContext, R.layout.lay_custmprogessdialog);
+        final TextView textView = (TextView) customProgressDialog.findViewById(R.id.loader_showtext);
         if (strShowText.equals("")) {
             textView.setVisibility(View.GONE);
         } else {
@@ -280,13 +280,13 @@ public class ActSignup extends AppCompatActivity implements
             textView.setText(strShowText);
         }
 
-        customeProgressDialog.setCancelable(false);
-        customeProgressDialog.show();
+        customProgressDialog.setCancelable(false);
+        customProgressDialog.show();
     }
 
     private void HideDialog() {
-        if (customeProgressDialog != null && customeProgressDialog.isShowing()) {
-            customeProgressDialog.dismiss();
+        if (customProgressDialog != null && customProgressDialog.isShowing()) {
+            customProgressDialog.dismiss();
         }
     }
 

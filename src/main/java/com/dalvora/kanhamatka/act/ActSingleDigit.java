@@ -53,7 +53,7 @@ public class ActSingleDigit extends AppCompatActivity implements View.OnClickLis
     private Context svContext;
     private ViewGroup root;
 
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private ShowCustomToast customToast;
     private Utils checkNetwork;
     private String[] strSelectedNumber = {"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"};
@@ -281,7 +281,7 @@ public class ActSingleDigit extends AppCompatActivity implements View.OnClickLis
         checkNetwork = new Utils(svContext);
 
         root = (ViewGroup) findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
 
         // A font is loaded from assets only when Const.CUSTOMFONTNAME is set, and it is applied to
         // every view under root.

@@ -47,7 +47,7 @@ import java.util.Map;
 public class ActSinglePanna extends AppCompatActivity implements View.OnClickListener, WebServiceListener {
     private Context svContext;
     private ViewGroup root;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private Utils checkNetwork;
     //ToolBar Component
     private ImageView imgToolBarBack;
@@ -204,7 +204,7 @@ public class ActSinglePanna extends AppCompatActivity implements View.OnClickLis
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
         root = (ViewGroup) findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);

@@ -33,7 +33,7 @@ public class ActSplash extends AppCompatActivity implements WebServiceListener {
     private Utils checkNetwork;
     private ShowCustomToast customToast;
     private ViewGroup root;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +76,7 @@ public class ActSplash extends AppCompatActivity implements WebServiceListener {
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
         root = findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);
@@ -209,7 +209,7 @@ public class ActSplash extends AppCompatActivity implements WebServiceListener {
     }
 
     public static void LogoutAttempt(Context svContext) {
-        SharedPref.cleanPrefrences(svContext);
+        SharedPref.cleanPreferences(svContext);
     }
 
     @Override

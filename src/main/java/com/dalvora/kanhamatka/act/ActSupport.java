@@ -31,7 +31,7 @@ public class ActSupport extends AppCompatActivity implements View.OnClickListene
     private Utils checkNetwork;
     private ShowCustomToast customToast;
     private ViewGroup root;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private ImageView imgToolBarBack;
     private View imgEmail, imgWhatsapp, imgTelegram, imgTelegramSupport;
     private View laySupportTicket, layAccountDeletion;
@@ -115,7 +115,7 @@ public class ActSupport extends AppCompatActivity implements View.OnClickListene
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
         root = findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);

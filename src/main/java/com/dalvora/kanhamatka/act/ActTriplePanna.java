@@ -45,7 +45,7 @@ import java.util.Map;
 public class ActTriplePanna extends AppCompatActivity implements View.OnClickListener, WebServiceListener {
     private Context svContext;
     private ViewGroup root;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private Utils checkNetwork;
     //ToolBar Component
     private ImageView imgToolBarBack;
@@ -211,7 +211,7 @@ public class ActTriplePanna extends AppCompatActivity implements View.OnClickLis
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
         root = (ViewGroup) findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
         // A custom font is applied to the whole root tree only when Const.CUSTOMFONTNAME is
         // non-empty.
         if (!Const.CUSTOMFONTNAME.equals("")) {

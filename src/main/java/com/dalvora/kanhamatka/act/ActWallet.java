@@ -39,7 +39,7 @@ public class ActWallet extends AppCompatActivity implements View.OnClickListener
     private Context svContext;
     //App Component
     private ViewGroup root;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private Utils checkNetwork;
     //ToolBar Component
     private ImageView imgToolBarBack;
@@ -122,7 +122,7 @@ public class ActWallet extends AppCompatActivity implements View.OnClickListener
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
         root = (ViewGroup) findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);

@@ -49,7 +49,7 @@ public class ActWinHistory extends AppCompatActivity implements View.OnClickList
     private ViewGroup root;
 
     private ImageView imgToolBarBack;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private TextView txtNoDataFound;
     private RecyclerView rvHistory;
     private TextView txtFrom;
@@ -165,7 +165,7 @@ public class ActWinHistory extends AppCompatActivity implements View.OnClickList
         checkNetwork = new Utils(svContext);
         root = (ViewGroup) findViewById(R.id.headlayout);
 
-        errrorScreen = new NoInternetScreen(svContext ,root ,this );
+        errorScreen = new NoInternetScreen(svContext ,root ,this );
         if(!Const.CUSTOMFONTNAME.equals("")){
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);
@@ -237,13 +237,13 @@ public class ActWinHistory extends AppCompatActivity implements View.OnClickList
                     p.setSessiontype(object.getString("session"));
                     p.setDigit(object.getString("digit"));
                     // The main branch of AdapterWinHis reads the close digit and both pannas.
-                    p.setClodsedigit(object.getString("closedigit"));
+                    p.setClosedigit(object.getString("closedigit"));
                     p.setOpenpanna(object.getString("openpanna"));
                     p.setClosepanna(object.getString("closepanna"));
                     // win_amount is optional. When absent, the model keeps whatever default it
                     // has.
                     if(object.has("win_amount")){
-                        p.setWinAMount(object.getString("win_amount"));
+                        p.setWinAmount(object.getString("win_amount"));
                     }
                     lstHistory.add(p);
                 }

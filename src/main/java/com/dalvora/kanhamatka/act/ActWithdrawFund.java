@@ -41,7 +41,7 @@ public class ActWithdrawFund extends AppCompatActivity implements View.OnClickLi
     private Context svContext;
     private ViewGroup root;
 
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private ShowCustomToast customToast;
     private Utils checkNetwork;
 
@@ -106,7 +106,7 @@ public class ActWithdrawFund extends AppCompatActivity implements View.OnClickLi
         checkNetwork = new Utils(svContext);
 
         root = (ViewGroup) findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
 
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);

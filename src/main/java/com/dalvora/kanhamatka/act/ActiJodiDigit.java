@@ -54,7 +54,7 @@ public class ActiJodiDigit extends AppCompatActivity implements View.OnClickList
     private Context svContext;
     private ViewGroup root;
 
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private ShowCustomToast customToast;
     private Utils checkNetwork;
     private String[] strSelectedNumber = {
@@ -235,7 +235,7 @@ public class ActiJodiDigit extends AppCompatActivity implements View.OnClickList
         checkNetwork = new Utils(svContext);
 
         root = (ViewGroup) findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
 
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);

@@ -65,13 +65,13 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
     private ArrayList<ModelUniversal> modelArrayList;
     private RecyclerView rvSlider, rvGames;
 
-    private String[] strFirstNAmes = {"Ganesh", "Balakrishnan", "Devesh", "Ishaan", "Anaka", "Anala", "Anandita", "Anang", "Ananta",
+    private String[] strFirstNames = {"Ganesh", "Balakrishnan", "Devesh", "Ishaan", "Anaka", "Anala", "Anandita", "Anang", "Ananta",
             "Anbarasi", "Anbu", "Andal", "Bakul", "Balabhadra", "Balakrishna", "Brahma", "Chahna", "Chaitali", "Chaitanya", "Deshan",
             "Durga", "Gambhira", "Gulshan", "Hanita", "Hansika", "Harsha", "Harshad", "Himesh", "Jivan", "Johar", "Kalinda", "Kalindi",
             "Kalynda", "Lakshman", "Lalika", "Mahavir", "Mahavira", "Mahesh", "Monisha", "Nalin", "Naman", "Nameen", "Neena", "Sareek",
             "Sareeq", "Sariq", "Shaili", "Shakeela", "Shashi", "Soma", "Tanaya", "Tanea", "Tenaya", "Tippoo", "Tipu", "Udayan", "Umed", "Vanita", "Varoun"};
 
-    private String[] strLastNAmes = {"Acharya", "Agarwal", "Khatri", "Ahuja", "Anand", "Patel", "Reddy", "Banerjee", "Burman", "Bhatt",
+    private String[] strLastNames = {"Acharya", "Agarwal", "Khatri", "Ahuja", "Anand", "Patel", "Reddy", "Banerjee", "Burman", "Bhatt",
             "Bedi", "Verma", "Sharma", "Tiwari", "Dubhey", "Choudhary", "Chawla", "Ahluwalia", "Dutta", "Deshpande",
             "Lal", "Jha", "Malhotra", "Joshi", "Jain", "Kaur", "Kashyap", "Gandhi", "Ganguly", "Gupta",
             "Das", "Chopra", "Dixit", "Dubey", "Kapoor", "Khurana", "Kulkarni", "Chauhan", "Deshmukh",
@@ -312,8 +312,8 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
 
     //Fake Winner Output
     private String GetWonOutput() {
-        return (strFirstNAmes[new Random().nextInt(strFirstNAmes.length)] + " " +
-                strLastNAmes[new Random().nextInt(strLastNAmes.length)] +
+        return (strFirstNames[new Random().nextInt(strFirstNames.length)] + " " +
+                strLastNames[new Random().nextInt(strLastNames.length)] +
                 " Wons \u20B9 " + strWinCoins[new Random().nextInt(strWinCoins.length)]);
     }
 
@@ -362,7 +362,7 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
                 }
 
                 if(Const.ISLOADFULLSLIDERVIEW){
-                    LoadSliderFullSCreen(adapter);
+                    LoadSliderFullScreen(adapter);
                 }else {
                     LoadSlider();
                 }
@@ -397,7 +397,7 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
                     p.setResultclose(object.getString("resultclose"));
                     p.setResultopen(object.getString("resultopen"));
                     p.setOpendigit(object.getString("opendigit"));
-                    p.setClodsedigit(object.getString("closedigit"));
+                    p.setClosedigit(object.getString("closedigit"));
                     p.setSessionname(object.getString("sessionname"));
                     p.setAmount(object.getString("amount"));
                     p.setDiff(object.getString("diff"));
@@ -418,7 +418,7 @@ public class FragSattaMatka extends Fragment implements View.OnClickListener, We
         }
     }
 
-    private void LoadSliderFullSCreen(AdapterSlider adapter) {
+    private void LoadSliderFullScreen(AdapterSlider adapter) {
         rvSlider.setVisibility(View.GONE);
         sliderView.setVisibility(View.VISIBLE);
         sliderView.setSliderAdapter(adapter);

@@ -134,7 +134,7 @@ public class AdapterBidHistory extends RecyclerView.Adapter<AdapterBidHistory.Si
                             model.getGametype()+": "+model.getClosepanna());
                 } else {
                     digit.setText("Game Type: Open\nGame Type: Close");
-                    gametype.setText(model.getGametype()+": "+model.getClodsedigit() + "\n" +
+                    gametype.setText(model.getGametype()+": "+model.getClosedigit() + "\n" +
                             model.getGametype()+": "+model.getOpenpanna());
                 }
             } else if (model.getGametype().equals("Single Digit")) {
@@ -143,13 +143,13 @@ public class AdapterBidHistory extends RecyclerView.Adapter<AdapterBidHistory.Si
                     gametype.setText(model.getGametype()+": "+model.getDigit());
                 } else {
                     digit.setText("Game Type: Close");
-                    gametype.setText(model.getGametype()+": "+model.getClodsedigit());
+                    gametype.setText(model.getGametype()+": "+model.getClosedigit());
                 }
             } else if (model.getGametype().equals("Jodi Digit")) {
                 digit.setText("Game Type: Jodi");
                 // The two digits are joined with no separator, e.g. "4" and "7" give "Jodi Digit:
                 // 47".
-                gametype.setText(model.getGametype()+": "+model.getDigit() + model.getClodsedigit());
+                gametype.setText(model.getGametype()+": "+model.getDigit() + model.getClosedigit());
             } else if (model.getGametype().equals("Single Panna")) {
                 if (model.getSessiontype().equals("open")) {
                     digit.setText("Game Type: Open");

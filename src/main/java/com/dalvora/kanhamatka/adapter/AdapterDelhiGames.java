@@ -90,10 +90,10 @@ public class AdapterDelhiGames extends RecyclerView.Adapter<RecyclerView.ViewHol
             String result = "";
             // The model must return a non-null string here. The literal text "null" is shown as
             // "**".
-            if (model.getClodsedigit().equals("null")) {
+            if (model.getClosedigit().equals("null")) {
                 result += "**";
             } else {
-                result = model.getClodsedigit();
+                result = model.getClosedigit();
             }
 
             userViewHolder.result.setText(result);
@@ -114,11 +114,11 @@ public class AdapterDelhiGames extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (model.getTime().equals("1")) {
                 userViewHolder.market.setText("Market is Open Lets Enjoy");
                 userViewHolder.market.setTextColor(context.getResources().getColor(R.color.white));
-                LaodImagePlay(userViewHolder.imgPlay, userViewHolder.layBackStatus);
+                LoadImagePlay(userViewHolder.imgPlay, userViewHolder.layBackStatus);
             } else {
                 userViewHolder.market.setText("Market Close");
                 userViewHolder.market.setTextColor(context.getResources().getColor(R.color.red));
-                LaodImagePause(userViewHolder.imgPlay, userViewHolder.layBackStatus);
+                LoadImagePause(userViewHolder.imgPlay, userViewHolder.layBackStatus);
                 onShakeViewNoLimit(userViewHolder.imgPlay);
             }
 
@@ -151,13 +151,13 @@ public class AdapterDelhiGames extends RecyclerView.Adapter<RecyclerView.ViewHol
                     } else {
                         // A closed market answers a tap with a shake and a 500 ms vibration.
                         onShakeView(v);
-                        Vibrator vibratoe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         // VibrationEffect exists only from API 26. Older devices use the
                         // duration-only call with the same 500 ms.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            vibratoe.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
+                            vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                         } else {
-                            vibratoe.vibrate(500);
+                            vibrator.vibrate(500);
                         }
                     }
 
@@ -176,7 +176,7 @@ public class AdapterDelhiGames extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    private void LaodImagePlay(ImageView imgPlay, View layBackStatus) {
+    private void LoadImagePlay(ImageView imgPlay, View layBackStatus) {
         // Design type 3 uses its own play icon. The backdrop is the same in both branches.
         if (Const.GAMELISTDESIGNTYPE == 3) {
             Utils.loadLocalImages(R.drawable.ic_play_game,imgPlay);
@@ -187,7 +187,7 @@ public class AdapterDelhiGames extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    private void LaodImagePause(ImageView imgPlay, View layBackStatus) {
+    private void LoadImagePause(ImageView imgPlay, View layBackStatus) {
         // Design type 3 uses its own stop icon. The backdrop is the same in both branches.
         if (Const.GAMELISTDESIGNTYPE == 3) {
             Utils.loadLocalImages(R.drawable.ic_game_stopped,imgPlay);

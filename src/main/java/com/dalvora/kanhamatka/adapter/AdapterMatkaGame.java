@@ -104,7 +104,7 @@ public class AdapterMatkaGame extends RecyclerView.Adapter<AdapterMatkaGame.Sing
                 Typeface font = Typeface.createFromAsset(context.getAssets(), Const.CUSTOMFONTNAME);
                 Utils.setFont(layHeadChange, font);
             }
-            gameName.setText(model.getGameYtpe());
+            gameName.setText(model.getGameType());
 
             if (Const.ISCOLORFULLAPP) {
                 Random rand = new Random();
@@ -143,7 +143,7 @@ public class AdapterMatkaGame extends RecyclerView.Adapter<AdapterMatkaGame.Sing
      */
     public String getSelected() {
         if (checkedPosition != -1) {
-            return items.get(checkedPosition).getGameYtpe();
+            return items.get(checkedPosition).getGameType();
         }
         return null;
     }

@@ -91,11 +91,11 @@ public class AdapterMumbaiGames extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The result is built from two parts, and the literal string "null" marks a missing
             // part, shown as asterisks. For example, "123" and "6" give "123-6", and "null" for
             // both gives "***-*".
-            if (model.getClodsedigit().equals("null")){
+            if (model.getClosedigit().equals("null")){
                 digits=digits+"***";
             }
             else {
-                digits=digits+model.getClodsedigit();
+                digits=digits+model.getClosedigit();
             }
             if (model.getOpendigit().equals("null")){
                 digits=digits+"-*";
@@ -120,12 +120,12 @@ public class AdapterMumbaiGames extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (model.getTime().equals("1")){
                 userViewHolder.market.setText("Market is Open Lets Enjoy");
                 userViewHolder.market.setTextColor(context.getResources().getColor(R.color.white));
-                LaodImagePlay(userViewHolder.imgPlay, userViewHolder.layBackStatus);
+                LoadImagePlay(userViewHolder.imgPlay, userViewHolder.layBackStatus);
             }
             else {
                 userViewHolder.market.setText("Market Close");
                 userViewHolder.market.setTextColor(context.getResources().getColor(R.color.red));
-                LaodImagePause(userViewHolder.imgPlay, userViewHolder.layBackStatus);
+                LoadImagePause(userViewHolder.imgPlay, userViewHolder.layBackStatus);
                 onShakeViewNoLimit(userViewHolder.imgPlay);
             }
             // The click handler branches on the status text set above, so both strings here must
@@ -216,7 +216,7 @@ public class AdapterMumbaiGames extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Both design types use the same background; only the icon depends on
      * Const.GAMELISTDESIGNTYPE.
      */
-    private void LaodImagePlay(ImageView imgPlay, View layBackStatus) {
+    private void LoadImagePlay(ImageView imgPlay, View layBackStatus) {
         if (Const.GAMELISTDESIGNTYPE==3){
             Utils.loadLocalImages(R.drawable.ic_play_game,imgPlay);
             layBackStatus.setBackground(context.getResources().getDrawable(R.drawable.ic_back_play));
@@ -226,7 +226,7 @@ public class AdapterMumbaiGames extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
     }
-    private void LaodImagePause(ImageView imgPlay, View layBackStatus) {
+    private void LoadImagePause(ImageView imgPlay, View layBackStatus) {
         if (Const.GAMELISTDESIGNTYPE==3){
             Utils.loadLocalImages(R.drawable.ic_game_stopped,imgPlay);
             layBackStatus.setBackground(context.getResources().getDrawable(R.drawable.ic_back_stopped));

@@ -132,12 +132,12 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
 
             String closed = "";
-            if (model.getClodsedigit().equalsIgnoreCase("null"))
-                closed = (model.getClodsedigit().replace("null", "XXX"));
-            else if (model.getClodsedigit().equalsIgnoreCase(""))
-                closed = (model.getClodsedigit().replace("", "XXX"));
+            if (model.getClosedigit().equalsIgnoreCase("null"))
+                closed = (model.getClosedigit().replace("null", "XXX"));
+            else if (model.getClosedigit().equalsIgnoreCase(""))
+                closed = (model.getClosedigit().replace("", "XXX"));
             else if (model.getStatusCloseResult().equals("1"))
-                closed = model.getClodsedigit();
+                closed = model.getClosedigit();
             else {
                 closed = "XXX";
             }
@@ -171,17 +171,17 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     if (model.getSessiontype().equals("open")) {
                         userViewHolder.market.setText("Market Open");
                         userViewHolder.market.setTextColor(context.getResources().getColor(R.color.black));
-                        LaodImagePlay(userViewHolder.imgPlay, userViewHolder.layBackStatus);
+                        LoadImagePlay(userViewHolder.imgPlay, userViewHolder.layBackStatus);
                     } else {
                         userViewHolder.market.setText("Market Close");
                         userViewHolder.market.setTextColor(context.getResources().getColor(R.color.red));
-                        LaodImagePause(userViewHolder.imgPlay, userViewHolder.layBackStatus);
+                        LoadImagePause(userViewHolder.imgPlay, userViewHolder.layBackStatus);
                     }
                 } else {
                     userViewHolder.market.setText("Market Close");
                     userViewHolder.market.setTextColor(context.getResources().getColor(R.color.red));
 
-                    LaodImagePause(userViewHolder.imgPlay, userViewHolder.layBackStatus);
+                    LoadImagePause(userViewHolder.imgPlay, userViewHolder.layBackStatus);
                 }
             } else {
                 // diff must be an integer string, or Integer.parseInt throws
@@ -189,11 +189,11 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (Integer.parseInt(model.getDiff()) > 0) {
                     userViewHolder.market.setText("Market Open");
                     userViewHolder.market.setTextColor(context.getResources().getColor(R.color.black));
-                    LaodImagePlay(userViewHolder.imgPlay, userViewHolder.layBackStatus);
+                    LoadImagePlay(userViewHolder.imgPlay, userViewHolder.layBackStatus);
                 } else {
                     userViewHolder.market.setText("Market Close");
                     userViewHolder.market.setTextColor(context.getResources().getColor(R.color.red));
-                    LaodImagePause(userViewHolder.imgPlay, userViewHolder.layBackStatus);
+                    LoadImagePause(userViewHolder.imgPlay, userViewHolder.layBackStatus);
                 }
             }
 
@@ -210,7 +210,7 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // reads "Market Open", the tap starts ActGM, or ActChart when ISAPPCLEANDATA is set.
             userViewHolder.llplay.setOnClickListener(v -> {
 
-                if (model.clodsedigit.equals("null") || model.clodsedigit.equals("")) {
+                if (model.closedigit.equals("null") || model.closedigit.equals("")) {
                     if (userViewHolder.market.getText().toString().equals("Market Open")) {
 
 
@@ -243,15 +243,15 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                         Toast.makeText(context, "Market Close", Toast.LENGTH_LONG).show();
                         onShakeView(v);
-                        Vibrator vibratoe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                         // VibrationEffect exists from API 26 (O) onward. Older devices use the
                         // plain millisecond overload, and both paths vibrate for 500 ms.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            vibratoe.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
+                            vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                         } else {
                             //deprecated in API 26
-                            vibratoe.vibrate(500);
+                            vibrator.vibrate(500);
                         }
                     }else {
 
@@ -272,13 +272,13 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     if (!Const.ISAPPCLEANDATA) {
 
                         onShakeView(v);
-                        Vibrator vibratoe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            vibratoe.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
+                            vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                         } else {
                             //deprecated in API 26
-                            vibratoe.vibrate(500);
+                            vibrator.vibrate(500);
                         }
                     }else {
 
@@ -307,7 +307,7 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Design types 3 and 4 use their own play icon, and every other design type uses the green
      * play icon.
      */
-    private void LaodImagePlay(ImageView imgPlay, View layBackStatus) {
+    private void LoadImagePlay(ImageView imgPlay, View layBackStatus) {
         if(Const.GAMELISTDESIGNTYPE == 3 || Const.GAMELISTDESIGNTYPE == 4){
             Utils.loadLocalImages(R.drawable.ic_play_game, imgPlay);
         }else {
@@ -316,9 +316,9 @@ public class AdapterSMGames extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Same split as LaodImagePlay, using the stopped icons.
+     * Same split as LoadImagePlay, using the stopped icons.
      */
-    private void LaodImagePause(ImageView imgPlay, View layBackStatus) {
+    private void LoadImagePause(ImageView imgPlay, View layBackStatus) {
         if(Const.GAMELISTDESIGNTYPE == 3 || Const.GAMELISTDESIGNTYPE == 4){
             Utils.loadLocalImages(R.drawable.ic_game_stopped, imgPlay);
         }else {

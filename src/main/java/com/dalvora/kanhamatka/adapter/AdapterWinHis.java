@@ -111,7 +111,7 @@ public class AdapterWinHis extends RecyclerView.Adapter<AdapterWinHis.SingleView
             gamename.setText(model.getGamename());
             point.setText("Bid Points: "+model.getAmount());
             date.setText("Date: "+model.getDate());
-            winAmount.setText("Win Amount: "+model.getWinAMount());
+            winAmount.setText("Win Amount: "+model.getWinAmount());
 
             onShakeViewNoLimit(winAmount);
 
@@ -127,7 +127,7 @@ public class AdapterWinHis extends RecyclerView.Adapter<AdapterWinHis.SingleView
                     if(model.getSessiontype().equals("open")){
                         name.setText("Open Digit: "+model.getDigit()+ "\nClose Panna: "+model.getClosepanna());
                     }else{
-                        name.setText("Close Digit: "+model.getClodsedigit()+ "\nOpen Panna: "+model.getOpenpanna());
+                        name.setText("Close Digit: "+model.getClosedigit()+ "\nOpen Panna: "+model.getOpenpanna());
                     }
                 }
 
@@ -135,14 +135,14 @@ public class AdapterWinHis extends RecyclerView.Adapter<AdapterWinHis.SingleView
                     if(model.getSessiontype().equals("open")){
                         name.setText("Open Digit: "+model.getDigit());
                     }else{
-                        name.setText("Close Digit: "+model.getClodsedigit());
+                        name.setText("Close Digit: "+model.getClosedigit());
                     }
                 }
 
                 else if (model.getGametype().equals("Jodi Digit")) {
                     // The open and close digits are joined with no separator, so 4 and 7 show as
                     // "Digit: 47".
-                    name.setText("Digit: "+model.getDigit()+model.getClodsedigit());
+                    name.setText("Digit: "+model.getDigit()+model.getClosedigit());
                 }
 
 

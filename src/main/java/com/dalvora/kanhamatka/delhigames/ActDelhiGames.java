@@ -48,11 +48,11 @@ public class ActDelhiGames extends AppCompatActivity implements View.OnClickList
     private ImageView imgToolBarBack;
 
     private Utils checkNetwork;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private Context svContext;
 
     private ViewGroup root;
-    private RecyclerView rvGameRates,rvGameS;
+    private RecyclerView rvGameRates,rvGames;
     private List<GameRateModel> lstGameRate = new ArrayList<>();
     private List<ModelUniversal> lstGamesList = new ArrayList<>();
 
@@ -67,7 +67,7 @@ public class ActDelhiGames extends AppCompatActivity implements View.OnClickList
 
     public void resumeApp() {
         rvGameRates = (RecyclerView) findViewById(R.id.rv_gamerate);
-        rvGameS = (RecyclerView) findViewById(R.id.rv_menu_games);
+        rvGames = (RecyclerView) findViewById(R.id.rv_menu_games);
         findViewById(R.id.lay_history).setVisibility(View.VISIBLE);
 
 
@@ -106,7 +106,7 @@ public class ActDelhiGames extends AppCompatActivity implements View.OnClickList
 
         root = (ViewGroup) findViewById(R.id.headlayout);
         // NoInternetScreen is given root, so root must be looked up before this line.
-        errrorScreen = new NoInternetScreen(svContext,root,this);
+        errorScreen = new NoInternetScreen(svContext,root,this);
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);
@@ -199,7 +199,7 @@ public class ActDelhiGames extends AppCompatActivity implements View.OnClickList
                     model.setOpentime(object.getString("opentime"));
                     model.setOpendigit(object.getString("digit"));
                     // The server's "panna" field is stored through the close-digit setter.
-                    model.setClodsedigit(object.getString("panna"));
+                    model.setClosedigit(object.getString("panna"));
                     model.setClosetime(object.getString("closetime"));
                     model.setTime(object.getString("time"));
 
@@ -211,9 +211,9 @@ public class ActDelhiGames extends AppCompatActivity implements View.OnClickList
                 // style from Const.GAMELISTDESIGNTYPE.
                 AdapterDelhiGames adapter = new AdapterDelhiGames(lstGamesList,svContext, ActGamesDelhiGames.class, Const.GAMELISTDESIGNTYPE);
                 linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                rvGameS.setLayoutManager(linearLayoutManager);
-                rvGameS.setItemAnimator(new DefaultItemAnimator());
-                rvGameS.setAdapter(adapter);
+                rvGames.setLayoutManager(linearLayoutManager);
+                rvGames.setItemAnimator(new DefaultItemAnimator());
+                rvGames.setAdapter(adapter);
 
             } catch (JSONException e) {
                 customToast.showCustomToast(svContext, "Some error occured", customToast.ToastyError);

@@ -47,7 +47,7 @@ public class ActDelhiGamesBidHis extends AppCompatActivity implements View.OnCli
     private ShowCustomToast customToast;
     private Utils checkNetwork;
     private ViewGroup root;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private ImageView imgToolBarBack;
 
     private RecyclerView rvHistory;
@@ -169,7 +169,7 @@ public class ActDelhiGamesBidHis extends AppCompatActivity implements View.OnCli
         checkNetwork = new Utils(svContext);
         //root view
         root = findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
 
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);

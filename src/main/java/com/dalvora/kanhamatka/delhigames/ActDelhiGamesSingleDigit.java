@@ -42,7 +42,7 @@ public class ActDelhiGamesSingleDigit extends AppCompatActivity implements View.
     private ShowCustomToast customToast;
     private Utils checkNetwork;
     private ViewGroup root;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private ImageView imgToolBarBack;
     /*
         make array of all : 1.button click Id,
@@ -215,7 +215,7 @@ public class ActDelhiGamesSingleDigit extends AppCompatActivity implements View.
         checkNetwork = new Utils(svContext);
         //root view
         root = findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
 
         // The asset font is applied only when a font name is configured.
         if (!Const.CUSTOMFONTNAME.equals("")) {

@@ -47,7 +47,7 @@ public class ActDelhiGamesWinHis extends AppCompatActivity implements View.OnCli
     private ShowCustomToast customToast;
     private Utils checkNetwork;
     private ViewGroup root;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private ImageView imgToolBarBack;
 
     private RecyclerView rvHistory;
@@ -171,7 +171,7 @@ public class ActDelhiGamesWinHis extends AppCompatActivity implements View.OnCli
         checkNetwork = new Utils(svContext);
         //root view
         root = findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
 
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
@@ -264,7 +264,7 @@ public class ActDelhiGamesWinHis extends AppCompatActivity implements View.OnCli
                     history.setDigit(object.getString("digit"));
                     // win_amount is optional. Without it, the win amount is not set on the model.
                     if (object.has("win_amount")) {
-                        history.setWinAMount(object.getString("win_amount"));
+                        history.setWinAmount(object.getString("win_amount"));
                     }
                     lstHistory.add(history);
                 }

@@ -41,7 +41,7 @@ public class ActGamesDelhiGames extends AppCompatActivity implements View.OnClic
     private Utils checkNetwork;
     private ImageView imgToolBarBack;
     private ViewGroup root;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private List<SatkaGamesModel> lstGames = new ArrayList<>();
     private RecyclerView rvGames;
     private String strSession, strGameId, strGameName;
@@ -73,17 +73,17 @@ public class ActGamesDelhiGames extends AppCompatActivity implements View.OnClic
         // checks below must stay the same text.
         gameAdapter.setOnItemClickListener((view, obj) -> {
             Intent i = null;
-            if(obj.getGameYtpe().equalsIgnoreCase("Left Digit")){
+            if(obj.getGameType().equalsIgnoreCase("Left Digit")){
                 // Left and right digit share one activity. The "leftorright" extra tells it which
                 // side, using the same label text as the tile.
                 i = new Intent(getApplicationContext(), ActDelhiGamesSingleDigit.class);
                 i.putExtra("leftorright","Left Digit");
             }
-            else if(obj.getGameYtpe().equalsIgnoreCase("Right Digit")){
+            else if(obj.getGameType().equalsIgnoreCase("Right Digit")){
                 i = new Intent(getApplicationContext(), ActDelhiGamesSingleDigit.class);
                 i.putExtra("leftorright","Right Digit");
             }
-            else if(obj.getGameYtpe().equalsIgnoreCase("JODI"))
+            else if(obj.getGameType().equalsIgnoreCase("JODI"))
                 i = new Intent(getApplicationContext(), ActodiDelhiGames.class);
 
             i.putExtra("gameid", strGameId);
@@ -101,7 +101,7 @@ public class ActGamesDelhiGames extends AppCompatActivity implements View.OnClic
         root = findViewById(R.id.headlayout);
         // root must be looked up before this line and before the font step below, since both act
         // on the header layout.
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
 
         // An empty font name keeps the layout's default typeface.
         if (!Const.CUSTOMFONTNAME.equals("")) {

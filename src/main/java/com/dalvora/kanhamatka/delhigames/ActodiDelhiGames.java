@@ -39,7 +39,7 @@ public class ActodiDelhiGames extends AppCompatActivity implements View.OnClickL
     private ShowCustomToast customToast;
     private Utils checkNetwork;
     private ViewGroup root;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private ImageView imgToolBarBack;
     private final int[] allViewWithClickId = new int[]{
             R.id.btn_submit
@@ -157,7 +157,7 @@ public class ActodiDelhiGames extends AppCompatActivity implements View.OnClickL
         checkNetwork = new Utils(svContext);
         //root view
         root = findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
 
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);

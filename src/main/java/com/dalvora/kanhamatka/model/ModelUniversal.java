@@ -8,7 +8,7 @@ public class ModelUniversal {
     /**
      * The fields are public as well as having accessors, so writes can skip the setters.
      */
-    public String winAMount;
+    public String winAmount;
     public String statusOpenResult;
     public String statusCloseResult;
     public String diff;
@@ -18,7 +18,7 @@ public class ModelUniversal {
     public String resultopen;
     public String resultclose;
     /**
-     * Values come in open and close pairs: open/close, opendigit/clodsedigit,
+     * Values come in open and close pairs: open/close, opendigit/closedigit,
      * openpanna/closepanna, opentime/closetime and resultopen/resultclose.
      */
     public String open;
@@ -39,15 +39,11 @@ public class ModelUniversal {
     public String name;
     public String opendigit;
     public String digit;
-    public String clodsedigit;
+    public String closedigit;
     public String points;
     public String sessiontype;
-    /**
-     * The accessor names copy the field spelling exactly, as with winAMount and clodsedigit.
-     * Renaming a field means renaming its getter and setter together.
-     */
-    public String getWinAMount() {
-        return winAMount;
+    public String getWinAmount() {
+        return winAmount;
     }
     public String getStatusOpenResult() {
         return statusOpenResult;
@@ -73,8 +69,8 @@ public class ModelUniversal {
         this.diff = diff;
     }
 
-    public void setWinAMount(String winAMount) {
-        this.winAMount = winAMount;
+    public void setWinAmount(String winAmount) {
+        this.winAmount = winAmount;
     }
 
     public String getOffday() {
@@ -165,12 +161,12 @@ public class ModelUniversal {
         this.opendigit = opendigit;
     }
 
-    public String getClodsedigit() {
-        return clodsedigit;
+    public String getClosedigit() {
+        return closedigit;
     }
 
-    public void setClodsedigit(String clodsedigit) {
-        this.clodsedigit = clodsedigit;
+    public void setClosedigit(String closedigit) {
+        this.closedigit = closedigit;
     }
 
     public String getResultopen() {

@@ -9,28 +9,28 @@ public class SatkaGamesModel {
      * The label is also the key the game screen matches on, such as "Left Digit". Changing its
      * text changes which screen a tap opens.
      */
-    private String gameYtpe;
+    private String gameType;
     private int gameImage;
     private boolean isActive = false;
 
-    public SatkaGamesModel(String gameYtpe, int gameImage) {
-        this.gameYtpe = gameYtpe;
+    public SatkaGamesModel(String gameType, int gameImage) {
+        this.gameType = gameType;
         this.gameImage = gameImage;
         this.isActive = false;
     }
 
-    public SatkaGamesModel(String gameYtpe, int gameImage, boolean isActive) {
-        this.gameYtpe = gameYtpe;
+    public SatkaGamesModel(String gameType, int gameImage, boolean isActive) {
+        this.gameType = gameType;
         this.gameImage = gameImage;
         this.isActive = isActive;
     }
 
-    public String getGameYtpe() {
-        return gameYtpe;
+    public String getGameType() {
+        return gameType;
     }
 
-    public void setGameYtpe(String gameYtpe) {
-        this.gameYtpe = gameYtpe;
+    public void setGameType(String gameType) {
+        this.gameType = gameType;
     }
 
     public int getGameImage() {

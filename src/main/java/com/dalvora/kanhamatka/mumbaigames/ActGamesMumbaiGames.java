@@ -41,7 +41,7 @@ public class ActGamesMumbaiGames extends AppCompatActivity implements View.OnCli
     private ShowCustomToast customToast;
     private Utils checkNetwork;
     private ViewGroup root;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private ImageView imgToolBarBack;
     private String strSession,strGameId,strGameName;
     private RecyclerView rvGames;
@@ -85,13 +85,13 @@ public class ActGamesMumbaiGames extends AppCompatActivity implements View.OnCli
             Intent i = null;
 
             // The target screen is picked by the tile's label, compared without regard to case.
-            if (obj.getGameYtpe().equalsIgnoreCase("Single Digit")) {
+            if (obj.getGameType().equalsIgnoreCase("Single Digit")) {
                 i = new Intent(getApplicationContext(), ActMGSingleDigit.class);
-            } else if (obj.getGameYtpe().equalsIgnoreCase("SINGLE PANNA")) {
+            } else if (obj.getGameType().equalsIgnoreCase("SINGLE PANNA")) {
                 i = new Intent(getApplicationContext(), ActMGSinglePanna.class);
-            } else if (obj.getGameYtpe().equalsIgnoreCase("DOUBLE PANNA")) {
+            } else if (obj.getGameType().equalsIgnoreCase("DOUBLE PANNA")) {
                 i = new Intent(getApplicationContext(), ActMGDoublePanna.class);
-            } else if (obj.getGameYtpe().equalsIgnoreCase("TRIPLE PANNA")) {
+            } else if (obj.getGameType().equalsIgnoreCase("TRIPLE PANNA")) {
                 i = new Intent(getApplicationContext(), ActMGTriplePanna.class);
             }
 
@@ -112,7 +112,7 @@ public class ActGamesMumbaiGames extends AppCompatActivity implements View.OnCli
         checkNetwork = new Utils(svContext);
         root = (ViewGroup) findViewById(R.id.headlayout);
         // The no-internet screen is attached to the same root view that receives the custom font.
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
 
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);

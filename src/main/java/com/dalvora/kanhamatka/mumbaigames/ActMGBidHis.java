@@ -49,7 +49,7 @@ public class ActMGBidHis extends AppCompatActivity implements View.OnClickListen
     private ViewGroup root;
 
     private ImageView imgToolBarBack;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private TextView txtNoDataFound;
     private RecyclerView rvHistory;
     private TextView txtFrom;
@@ -147,7 +147,7 @@ public class ActMGBidHis extends AppCompatActivity implements View.OnClickListen
         checkNetwork = new Utils(svContext);
         root = (ViewGroup) findViewById(R.id.headlayout);
 
-        errrorScreen = new NoInternetScreen(svContext ,root ,this );
+        errorScreen = new NoInternetScreen(svContext ,root ,this );
         if(!Const.CUSTOMFONTNAME.equals("")){
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);

@@ -53,7 +53,7 @@ public class ActMGSingleDigit extends AppCompatActivity implements View.OnClickL
     private List<OrderModel> lstSelectedNumber;
     private List<String> wordList = new ArrayList<>(Arrays.asList(strSelectedNumber));
 
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private Context svContext;
     private ViewGroup root;
     private ShowCustomToast customToast;
@@ -185,7 +185,7 @@ public class ActMGSingleDigit extends AppCompatActivity implements View.OnClickL
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
         root = findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
         // The custom font is only loaded when a font name is set.
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);

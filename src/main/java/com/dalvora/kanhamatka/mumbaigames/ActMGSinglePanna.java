@@ -77,7 +77,7 @@ public class ActMGSinglePanna extends AppCompatActivity implements View.OnClickL
 
     private List<OrderModel> lstSelectedNumber;
 
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private Context svContext;
     private ViewGroup root;
     private ShowCustomToast customToast;
@@ -203,7 +203,7 @@ public class ActMGSinglePanna extends AppCompatActivity implements View.OnClickL
         customToast = new ShowCustomToast(svContext);
         checkNetwork = new Utils(svContext);
         root = findViewById(R.id.headlayout);
-        errrorScreen = new NoInternetScreen(svContext, root, this);
+        errorScreen = new NoInternetScreen(svContext, root, this);
         // The custom font is only loaded when a font name is set.
         if (!Const.CUSTOMFONTNAME.equals("")) {
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);

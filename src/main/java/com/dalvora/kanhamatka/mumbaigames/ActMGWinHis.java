@@ -49,7 +49,7 @@ public class ActMGWinHis extends AppCompatActivity implements View.OnClickListen
     private ViewGroup root;
 
     private ImageView imgToolBarBack;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private TextView txtNoDataFound;
     private RecyclerView rvHistory;
     private TextView txtFrom;
@@ -164,7 +164,7 @@ public class ActMGWinHis extends AppCompatActivity implements View.OnClickListen
         checkNetwork = new Utils(svContext);
         root = (ViewGroup) findViewById(R.id.headlayout);
 
-        errrorScreen = new NoInternetScreen(svContext ,root ,this );
+        errorScreen = new NoInternetScreen(svContext ,root ,this );
         if(!Const.CUSTOMFONTNAME.equals("")){
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);
@@ -239,7 +239,7 @@ public class ActMGWinHis extends AppCompatActivity implements View.OnClickListen
                     // win_amount is optional. When absent, the model keeps whatever default it
                     // has.
                     if(object.has("win_amount")){
-                        p.setWinAMount(object.getString("win_amount"));
+                        p.setWinAmount(object.getString("win_amount"));
                     }
                     lstHistory.add(p);
                 }

@@ -49,9 +49,9 @@ public class ActMumbaiGames extends AppCompatActivity implements View.OnClickLis
     private ViewGroup root;
 
     private ImageView imgToolBarBack;
-    private NoInternetScreen errrorScreen;
+    private NoInternetScreen errorScreen;
     private RecyclerView rvGameRates;
-    private RecyclerView rvGameS;
+    private RecyclerView rvGames;
     List<GameRateModel> lstGameRate = new ArrayList<>();
     List<ModelUniversal> lstGamesList = new ArrayList<>();
 
@@ -83,7 +83,7 @@ public class ActMumbaiGames extends AppCompatActivity implements View.OnClickLis
 
     public void resumeApp() {
         rvGameRates=(RecyclerView)findViewById(R.id.rv_gamerate);
-        rvGameS= (RecyclerView)findViewById(R.id.rv_menu_games);
+        rvGames= (RecyclerView)findViewById(R.id.rv_menu_games);
         layHistory = findViewById(R.id.lay_history);
         // Const.ISAPPCLEANDATA decides whether the history section is shown.
         if(Const.ISAPPCLEANDATA){
@@ -135,7 +135,7 @@ public class ActMumbaiGames extends AppCompatActivity implements View.OnClickLis
         checkNetwork = new Utils(svContext);
         root = (ViewGroup) findViewById(R.id.headlayout);
 
-        errrorScreen = new NoInternetScreen(svContext ,root ,this );
+        errorScreen = new NoInternetScreen(svContext ,root ,this );
         if(!Const.CUSTOMFONTNAME.equals("")){
             Typeface font = Typeface.createFromAsset(getAssets(), Const.CUSTOMFONTNAME);
             Utils.setFont(root, font);
@@ -217,7 +217,7 @@ public class ActMumbaiGames extends AppCompatActivity implements View.OnClickLis
                     datestr=object.getString("date");
                     pointstr=object.getString("amount");
                     p.setOpendigit(object.getString("digit"));
-                    p.setClodsedigit(object.getString("panna"));
+                    p.setClosedigit(object.getString("panna"));
                     p.setClosetime(object.getString("closetime"));
                     p.setTime(object.getString("time"));
                     lstGamesList.add(p);
@@ -228,9 +228,9 @@ public class ActMumbaiGames extends AppCompatActivity implements View.OnClickLis
                 // Const.GAMELISTDESIGNTYPE as its design type.
                 AdapterMumbaiGames adapter=new AdapterMumbaiGames(lstGamesList,svContext, ActGamesMumbaiGames.class, Const.GAMELISTDESIGNTYPE);
                 linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-                rvGameS.setLayoutManager(linearLayoutManager);
-                rvGameS.setItemAnimator(new DefaultItemAnimator());
-                rvGameS.setAdapter(adapter);
+                rvGames.setLayoutManager(linearLayoutManager);
+                rvGames.setItemAnimator(new DefaultItemAnimator());
+                rvGames.setAdapter(adapter);
             }catch (JSONException e) {
                 customToast.showCustomToast(svContext,"Some error occured", customToast.ToastyError);
                 e.printStackTrace();

@@ -34,7 +34,7 @@ public class SharedPref {
      * Clears the whole file, so the app data written at startup (telegram, whatsapp, mobile
      * numbers) goes too, not only the login values.
      */
-    public static void cleanPrefrences(Context context) {
+    public static void cleanPreferences(Context context) {
         getPref(context).edit().clear().apply();
     }
 }

@@ -81,7 +81,7 @@ public class VolleyRequestData {
     private String[] ApiUrl;
     private Map<String, String> params;
     private WebServiceListener listener;
-    private CustomDialog customeProgressDialog;
+    private CustomDialog customProgressDialog;
     private boolean isShowText=false,isDialogShow=true;
     private Utils checkNetwork;
     private NoInternetScreen errorScreen;
@@ -129,8 +129,8 @@ public class VolleyRequestData {
         // The dialog cannot be cancelled by the user. It is dismissed only on response, on error,
         // or when no network is found.
         if (isDialogShow) {
-            customeProgressDialog = new CustomDialog(context, R.layout.lay_custmprogessdialog);
-            TextView textView =customeProgressDialog.findViewById(R.id.loader_showtext);
+            customProgressDialog = new CustomDialog(context, R.layout.lay_custmprogessdialog);
+            TextView textView =customProgressDialog.findViewById(R.id.loader_showtext);
             if (isShowText) {
                 textView.setVisibility(View.VISIBLE);
                 textView.setText( ApiUrl[1]);
@@ -138,8 +138,8 @@ public class VolleyRequestData {
             else{
                 textView.setVisibility(View.GONE);
             }
-            customeProgressDialog.setCancelable(false);
-            customeProgressDialog.show();
+            customProgressDialog.setCancelable(false);
+            customProgressDialog.show();
         }
         if (checkNetwork.isConnectingToInternet()) {
             if(errorScreen!=null){
@@ -152,14 +152,14 @@ public class VolleyRequestData {
 
             StringRequest sr = new StringRequest(Request.Method.POST, PREURL +ApiUrl [0], response -> {
                 Log.d(ApiUrl [0]+ ">>>", response);
-                if (customeProgressDialog != null && customeProgressDialog.isShowing()) {
-                    customeProgressDialog.dismiss();
+                if (customProgressDialog != null && customProgressDialog.isShowing()) {
+                    customProgressDialog.dismiss();
                 }
                 listener.onWebServiceActionComplete(response,ApiUrl [0]);
             }, error -> {
                 Log.d("error",error.toString());
-                if (customeProgressDialog != null && customeProgressDialog.isShowing()) {
-                    customeProgressDialog.dismiss();
+                if (customProgressDialog != null && customProgressDialog.isShowing()) {
+                    customProgressDialog.dismiss();
                 }
                 listener.onWebServiceError(error.toString(),ApiUrl [0]);
             }) {
@@ -183,8 +183,8 @@ public class VolleyRequestData {
             queue.add(sr);
         }
         else {
-            if (customeProgressDialog != null && customeProgressDialog.isShowing()) {
-                customeProgressDialog.dismiss();
+            if (customProgressDialog != null && customProgressDialog.isShowing()) {
+                customProgressDialog.dismiss();
             }
             // The listener is told about the missing connection before the error screen appears.
             listener.onWebServiceError("Internet not available",ApiUrl [0]);
